@@ -1,0 +1,44 @@
+package com.ralrato.adatper
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrato.R
+import com.ralrato.StaticBeans
+import com.ralrato.databinding.ItemInstrucationsBinding
+
+class InstrucationsAdatper(val context: Context, val list: List<StaticBeans>) :
+    RecyclerView.Adapter<InstrucationsAdatper.ViewHolder>()
+{
+
+    var sp = 0
+
+    class ViewHolder(val binding: ItemInstrucationsBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
+    {
+        val view: ViewDataBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_instrucations, parent, false
+        )
+        // The cast holds only while item_instrucations is a data-binding layout generating
+        // ItemInstrucationsBinding.
+        return ViewHolder(view as ItemInstrucationsBinding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int)
+    {
+        // Each row shows only the title of its list entry.
+        holder.binding.text.text = list[position].title
+
+        holder.itemView.setOnClickListener {
+
+        }
+    }
+
+    override fun getItemCount() = list.size
+
+}

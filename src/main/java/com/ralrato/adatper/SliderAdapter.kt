@@ -1,0 +1,6 @@
+package com.ralrato.adatper
+
+/**
+ * Declared empty, with only the default no-argument constructor.
+ */
+class SliderAdapter

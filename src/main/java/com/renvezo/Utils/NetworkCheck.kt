@@ -1,0 +1,18 @@
+package com.renvezo.Utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+class NetworkCheck {
+    companion object {
+        fun isConnected(context: Context): Boolean {
+            val manager =
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val mobileNetwork = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+            val wifiNetwork = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+            // Wi-Fi is checked first, so a connected Wi-Fi network returns true without reading
+            // the mobile entry.
+            return wifiNetwork!!.isConnected || mobileNetwork!!.isConnected
+        }
+    }
+}
