@@ -46,7 +46,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // so the status bar turns blue and the light-status-bar flag is cleared.
         statusColor(LearnFragment(), ContextCompat.getColor(this, R.color.blue))
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        viewModel = ViewFactory(this@MainActivity, MainViewModel(this)).getModel() as MainViewModel
+        viewModel = ViewFactory(this@MainActivity, MainViewModel(this)).model as MainViewModel
         val navController = findNavController(R.id.nav_host_fragment)
 
         // These three destinations are top level, so no up arrow shows on them. No openable layout

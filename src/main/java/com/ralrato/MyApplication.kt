@@ -21,7 +21,7 @@ class MyApplication : Application() {
         // component depends on this api component.
         mApiComponent = DaggerApiComponent.builder()
             .appModule(AppModule(this))
-            .apiModule(ApiModule("https://studyhub.example/public/api/"))
+            .apiModule(ApiModule(System.getProperty("api.base.url", "https://studyhub.example/public/api/")))
             .build()
         userComponent = DaggerUserComponent.builder()
             .apiComponent(mApiComponent)

@@ -13,7 +13,7 @@ class ViewFactory(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     // Always hands back the supplied model, whatever class is requested.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return model as T
     }
 }

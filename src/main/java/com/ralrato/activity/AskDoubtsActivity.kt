@@ -68,7 +68,7 @@ class AskDoubtsActivity : com.ralrato.custom.BaseActivity() {
                 val paths = data?.extras?.getStringArray("images")
                 // A null or empty result, such as nothing picked, leaves the view model untouched.
                 if (paths != null && paths.isNotEmpty()) {
-                    viewModel.setPath(paths.get(0))
+                    viewModel.path = paths.get(0)
                     for (path in paths) {
                         viewModel.adepter.addOne(path)
                     }

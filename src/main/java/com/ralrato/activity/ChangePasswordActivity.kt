@@ -19,7 +19,8 @@ class ChangePasswordActivity :BaseActivity() {
         super.onCreate(savedInstanceState)
         statusBarWhiteAndLight()
         binding = DataBindingUtil.setContentView(this,R.layout.activity_change_password)
-        viewModel = ViewFactory(this,ChangePasswordViewModel(this)).getModel() as ChangePasswordViewModel
+        viewModel = ViewFactory(this,ChangePasswordViewModel(this)).model as ChangePasswordViewModel
+        binding.viewmodel = viewModel
     }
 
     /**

@@ -30,7 +30,7 @@ class CourseDtlInActivity : BaseActivity() {
         // Assigned after setContentView and before the first onResume, so init() can read this
         // lateinit property without it being uninitialised.
         viewModel =
-            ViewFactory(this, CourseDtlInViewModel(this)).getModel() as CourseDtlInViewModel
+            ViewFactory(this, CourseDtlInViewModel(this)).model as CourseDtlInViewModel
 
     }
 

@@ -14,7 +14,7 @@ class CourseListActivity :AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_course_list)
-        viewModel = ViewFactory(this,AllCourseListingViewModel(this)).getModel() as AllCourseListingViewModel
+        viewModel = ViewFactory(this,AllCourseListingViewModel(this)).model as AllCourseListingViewModel
         // Lets the layout's bindings call back into this activity.
         binding.activity=this
         // The adapter is held by the view model; this activity only attaches it to the list.

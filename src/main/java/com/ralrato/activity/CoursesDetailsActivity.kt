@@ -22,7 +22,7 @@ class CoursesDetailsActivity : BaseActivity(), RelatedCourserAdatper.RelatedItem
         super.onCreate(savedInstanceState)
         statusBarWhiteAndLight()
         binding = DataBindingUtil.setContentView(this,R.layout.activity_courses_details)
-        viewModel = ViewFactory(this,CourseDetailsViewModel(this)).getModel() as CourseDetailsViewModel
+        viewModel = ViewFactory(this,CourseDetailsViewModel(this)).model as CourseDetailsViewModel
         // Must be set before init(), which attaches it to rcvReletedCorse.
         viewModel.relatedAdepter = RelatedCourserAdatper(this,this)
         // Without exam_id no request is made; when it is present, course_id must be present too,

@@ -19,7 +19,7 @@ class DiscussAnsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         statusBarWhiteAndLight()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_discuss_ans)
-        viewModel = ViewFactory(this, DiscussionAnsViewModel(this)).getModel() as DiscussionAnsViewModel
+        viewModel = ViewFactory(this, DiscussionAnsViewModel(this)).model as DiscussionAnsViewModel
         binding.rcv.adapter=viewModel.adepter
         if(intent.hasExtra("id"))
              // Throws if the extra is present but holds null.

@@ -31,7 +31,7 @@ class DocsActivity : BaseActivity(), AdvancedWebView.Listener,DownloadFile.Liste
         super.onCreate(savedInstanceState)
         statusBarWhiteAndLight()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_docs)
-        viewModel = ViewFactory(this, DocViewModel(this)).getModel() as DocViewModel
+        viewModel = ViewFactory(this, DocViewModel(this)).model as DocViewModel
         init()
     }
 

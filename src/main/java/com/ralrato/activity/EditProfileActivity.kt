@@ -22,7 +22,7 @@ class EditProfileActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         statusBarWhiteAndLight()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
-        viewModel = ViewFactory(this, EditProfileViewModel(this)).getModel() as EditProfileViewModel
+        viewModel = ViewFactory(this, EditProfileViewModel(this)).model as EditProfileViewModel
         binding.viewModel=viewModel
         binding.activity=this
         LoadImage.loadImg(binding.profile,viewModel.loginResBean.image)

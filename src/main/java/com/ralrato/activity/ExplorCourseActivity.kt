@@ -34,7 +34,7 @@ class ExplorCourseActivity : BaseActivity(), PopularExamAdatper.OnItemSelectionL
         super.onCreate(savedInstanceState)
         statusBarWhiteAndLight()
         binding = DataBindingUtil.setContentView(this,R.layout.activity_explor_course)
-        viewModel = ViewFactory(this, ExplorCourseViewModel(this)).getModel() as ExplorCourseViewModel
+        viewModel = ViewFactory(this, ExplorCourseViewModel(this)).model as ExplorCourseViewModel
         init()
     }
     fun onClick(v: View?) {

@@ -21,7 +21,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_forgot_password)
-        viewModel = ViewFactory(this, ForgotPasswordViewModel(this)).getModel() as ForgotPasswordViewModel
+        viewModel = ViewFactory(this, ForgotPasswordViewModel(this)).model as ForgotPasswordViewModel
         // The view model is set on the binding before init, so layout expressions can read it.
         binding.viewmodel = viewModel
         init()

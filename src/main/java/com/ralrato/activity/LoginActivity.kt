@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity(), GetSocialResponseListiner {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-        viewModel = ViewFactory(this, LoginViewModel(this)).getModel() as LoginViewModel
+        viewModel = ViewFactory(this, LoginViewModel(this)).model as LoginViewModel
         binding.viewmodel = viewModel
         // Runs before init, so the digest is logged even if the listener setup later fails.
         getKeyHash()
@@ -141,7 +141,7 @@ class LoginActivity : BaseActivity(), GetSocialResponseListiner {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
             // Throws if GoogleSignInApi returns no result for the intent.
-            val result = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(data)!!
+            val result = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)!!
             handleSignInResult(result)
         }
     }

@@ -17,7 +17,7 @@ class MarkForReviewActivity : BaseActivity() {
         // Status bar styling is applied before the layout is inflated.
         statusBarWhiteAndLight()
         binding =DataBindingUtil.setContentView(this, R.layout.activity_mark_for_review)
-        viewModel=ViewFactory(this, MarkForReviewViewModel(this)).getModel() as MarkForReviewViewModel
+        viewModel=ViewFactory(this, MarkForReviewViewModel(this)).model as MarkForReviewViewModel
         // The list shows whatever the view model's adepter holds.
         binding.rcv.adapter=viewModel.adepter
 

@@ -19,8 +19,8 @@ class SigninWithOtpActivity : AppCompatActivity() {
         binding =
             DataBindingUtil.setContentView(this@SigninWithOtpActivity, R.layout.activity_signin_with_otp)
         // A new SigninWithOtpViewModel is built on every onCreate and handed to ViewFactory. The
-        // cast throws ClassCastException if getModel returns any other type.
-        viewModel = ViewFactory(this, SigninWithOtpViewModel(this)).getModel() as SigninWithOtpViewModel
+        // cast throws ClassCastException if model is any other type.
+        viewModel = ViewFactory(this, SigninWithOtpViewModel(this)).model as SigninWithOtpViewModel
         binding.viewmodel = this.viewModel
         init()
     }

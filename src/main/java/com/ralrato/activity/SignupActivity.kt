@@ -29,7 +29,7 @@ class SignupActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@SignupActivity, R.layout.activity_signup)
         viewModel =
-            ViewFactory(this, SignUpViewModel(this)).getModel() as SignUpViewModel
+            ViewFactory(this, SignUpViewModel(this)).model as SignUpViewModel
         binding.viewmodel = this.viewModel
         init()
     }
@@ -106,7 +106,7 @@ class SignupActivity : AppCompatActivity() {
             R.id.male -> {
                 // Choosing one gender tints it blue and resets the other to gray, so only the last
                 // choice looks selected. The view model receives the literal string.
-                viewModel.setGender("Male")
+                viewModel.gender = "Male"
                 binding.textMale.setTextColor(ContextCompat.getColor(this, R.color.blue))
                 ViewCompat.setBackgroundTintList(
                     binding.swichMale,
@@ -120,7 +120,7 @@ class SignupActivity : AppCompatActivity() {
 
             }
             R.id.female -> {
-                viewModel.setGender("Female")
+                viewModel.gender = "Female"
                 binding.textFemale.setTextColor(ContextCompat.getColor(this, R.color.blue))
                 ViewCompat.setBackgroundTintList(
                     binding.femaleSwich,

@@ -21,7 +21,7 @@ class SplaceActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         setContentView(R.layout.activity_splace)
-        ApiConstants.setISPROGRESSDIALOGSHOW(true)
+        ApiConstants.ISPROGRESSDIALOGSHOW = true
         val commonSharedPreference = CommonSharedPreference()
 
         // After 1000 ms on the main thread, a stored login bean leads to MainActivity, otherwise

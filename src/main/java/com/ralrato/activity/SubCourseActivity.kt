@@ -45,7 +45,7 @@ class SubCourseActivity : BaseActivity(), RelatedCourserAdatper.RelatedItemClick
         binding.rcv.isNestedScrollingEnabled = false
         binding.rcvOther.adapter= OtherAdatper(this,otherList)
         binding.rcvOther.isNestedScrollingEnabled = false
-        binding.rcvReletedCorse.adapter= RelatedCourserAdatper(this,this)
+        binding.rcvReletedCorse.adapter= RelatedCourserAdatper(this,this).also { viewModel.relatedAdepter = it }
     }
     fun onClick(view: View?){
         when(view?.id){

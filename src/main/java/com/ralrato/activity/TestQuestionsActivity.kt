@@ -39,7 +39,7 @@ class TestQuestionsActivity : BaseActivity(), TestOptionsAdatper.TestOptionClick
         super.onCreate(savedInstanceState)
         statusBarWhiteAndLight()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_test_questions);
-        viewModel = ViewFactory(this, TestQuestionViewModel(this)).getModel() as TestQuestionViewModel
+        viewModel = ViewFactory(this, TestQuestionViewModel(this)).model as TestQuestionViewModel
         // Blocks screenshots and screen recording while the questions are shown.
         window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,

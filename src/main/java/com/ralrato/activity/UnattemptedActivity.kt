@@ -17,12 +17,12 @@ class UnattemptedActivity : BaseActivity() {
         statusBarWhiteAndLight()
         binding= DataBindingUtil.setContentView(this@UnattemptedActivity,R.layout.activity_unattempted)
         // The cast throws ClassCastException if the factory returns a model of another type.
-        viewModel=ViewFactory(this@UnattemptedActivity,AllCourseListingViewModel(this@UnattemptedActivity)).getModel() as AllCourseListingViewModel
+        viewModel=ViewFactory(this@UnattemptedActivity,AllCourseListingViewModel(this@UnattemptedActivity)).model as AllCourseListingViewModel
         init()
     }
 
     private fun init() {
-        binding.rcv.adapter=viewModel.getAllCourseAdepter()
+        binding.rcv.adapter=viewModel.allCourseAdepter
         // Nested scrolling is off, so the list does not hand its scroll gestures to a scrolling
         // parent.
         binding.rcv.isNestedScrollingEnabled=false

@@ -49,9 +49,9 @@ class TestOptionsAdatper(val context: Context, var list: ArrayList<Answer>,val t
         (0 until list.size).forEach {
             // Options that share a key are all selected together.
             if(list[it].key.equals(obj.key)){
-                list[it].selected  =   true
+                list[it].isSelected  =   true
             }else{
-                list.get(it).selected  =   false
+                list.get(it).isSelected  =   false
             }
         }
         // A full rebind is needed so the previously selected row redraws as unselected.

@@ -32,8 +32,8 @@ class DiscussFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discuss, container, false)
-        ViewFactory(requireActivity(), DiscussionViewModel(requireActivity())).getModel().apply {
-            // The cast throws if getModel() returns a different type. It runs before init(), which
+        ViewFactory(requireActivity(), DiscussionViewModel(requireActivity())).model.apply {
+            // The cast throws if model is a different type. It runs before init(), which
             // reads viewModel.adepter.
             viewModel = this as DiscussionViewModel
         }
@@ -75,17 +75,17 @@ class DiscussFragment : Fragment() {
             R.id.allDoubt -> {
                 // The page goes back to 1 before the request, so a tab switch starts from the
                 // first page rather than continuing the previous tab's paging.
-                viewModel.setPage(1)
+                viewModel.page = 1
                 viewModel.callApi("all")
                 selectorView(0)
             }
             R.id.yourDoubt ->{
-                viewModel.setPage(1)
+                viewModel.page = 1
                 viewModel.callApi("myquestion")
                 selectorView(1)
             }
             R.id.yourAns -> {
-                viewModel.setPage(1)
+                viewModel.page = 1
                 viewModel.callApi("myanswer")
                 selectorView(2)
             }
@@ -103,7 +103,7 @@ class DiscussFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.callApi("all")
         selectorView(0)
     }

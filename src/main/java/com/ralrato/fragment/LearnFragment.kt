@@ -106,14 +106,14 @@ class LearnFragment : Fragment(), HomeCategoryAdatper.HomeCategoryListiner {
             )
         )
 
-        binding.rcvcontent.adapter = viewModel.getAdepterContent()
+        binding.rcvcontent.adapter = viewModel.adepterContent
         binding.rcvcontent.isNestedScrollingEnabled = false
 
         binding.rcvCat.adapter = HomeCategoryAdatper(requireActivity(), catList, this)
 
-        binding.imageSlider.setSliderAdapter(viewModel.getSilderAdepter())
+        binding.imageSlider.setSliderAdapter(viewModel.silderAdepter)
 
-        binding.rcvCourse.adapter = viewModel.getAdepter()
+        binding.rcvCourse.adapter = viewModel.adepter
         binding.rcvCourse.isNestedScrollingEnabled = false
 
         binding.rcvOther.adapter = OtherAdatper(requireActivity(), otherList)

@@ -36,7 +36,7 @@ class FacebookLoginManager(var activity: Activity?, var loginButton: LoginButton
 
     private fun init() {
         callbackManager = CallbackManager.Factory.create()
-        loginButton!!.setPermissions(Arrays.asList("public_profile,email"))
+        loginButton!!.permissions = Arrays.asList("public_profile,email")
         LoginManager.getInstance()
                 .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                     override fun onSuccess(loginResult: LoginResult) {
@@ -178,6 +178,6 @@ class FacebookLoginManager(var activity: Activity?, var loginButton: LoginButton
     }
 
     interface RegisterDataCallback{
-        fun sarverData(dataServer: DataServer)
+        fun sarverData(dataServer: DataServer?)
     }
 }

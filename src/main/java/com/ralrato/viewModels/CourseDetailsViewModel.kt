@@ -29,7 +29,7 @@ class CourseDetailsViewModel(activity: Activity) :  BaseViewModel(activity.appli
         this.activity = activity
         // The !! makes construction throw if no login bean is saved, so the view model needs a
         // signed-in user.
-        loginResBean = getCommonSharedPreference().getLoginBeanPref(activity)!!
+        loginResBean = commonSharedPreference.getLoginBeanPref(activity)!!
 
     }
 
@@ -69,7 +69,7 @@ class CourseDetailsViewModel(activity: Activity) :  BaseViewModel(activity.appli
             this.commonResBean.value = commonResBean
             adepter.addAll(commonResBean!!.data)
             relatedAdepter.addAll(commonResBean!!.relatedData)
-            getCommonSharedPreference().setIsSubscription(activity, commonResBean.getUser().getSubscription());
+            commonSharedPreference.setIsSubscription(activity, commonResBean.user.subscription);
 
         }else  if (url.equals("sub-topic")){
             this.commonResBean.value = commonResBean

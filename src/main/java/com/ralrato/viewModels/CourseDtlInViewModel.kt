@@ -26,7 +26,7 @@ class CourseDtlInViewModel(activity: CourseDtlInActivity) :  BaseViewModel(activ
      * construction throws.
      */
     init {
-        loginResBean = getCommonSharedPreference().getLoginBeanPref(activity)!!
+        loginResBean = commonSharedPreference.getLoginBeanPref(activity)!!
 
         // Opened from home: list all tests or all videos of the exam
         if (activity.intent.hasExtra("homeFlag")){
@@ -108,10 +108,10 @@ class CourseDtlInViewModel(activity: CourseDtlInActivity) :  BaseViewModel(activ
             ||  url.equals("all-video")){
             // Saves the subscription only when the reply has a user with a non-empty subscription.
             // Otherwise the stored flag is left unchanged.
-            if(commonResBean!!.getUser()!=null && commonResBean!!.getUser()!!.getSubscription()!=null
-                && commonResBean!!.getUser()!!.getSubscription().isNotEmpty()
+            if(commonResBean!!.user!=null && commonResBean!!.user!!.subscription!=null
+                && commonResBean!!.user!!.subscription.isNotEmpty()
             ) {
-                getCommonSharedPreference().setIsSubscription(activity, commonResBean.getUser()!!.getSubscription())
+                commonSharedPreference.setIsSubscription(activity, commonResBean.user!!.subscription)
             }
             // The "data", "all-test" and "all-video" replies all fill the same adapter.
             adepter.addAll(commonResBean!!.data)

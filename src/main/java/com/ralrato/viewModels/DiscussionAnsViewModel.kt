@@ -21,7 +21,7 @@ class DiscussionAnsViewModel(activity: DiscussAnsActivity) :  BaseViewModel(acti
 
     init {
         // The !! throws during construction if no login bean is saved.
-        loginResBean = getCommonSharedPreference().getLoginBeanPref(activity)!!
+        loginResBean = commonSharedPreference.getLoginBeanPref(activity)!!
     }
 
 

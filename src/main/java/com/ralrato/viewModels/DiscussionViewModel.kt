@@ -19,7 +19,7 @@ class DiscussionViewModel(activity: Activity) :  BaseViewModel(activity.applicat
     var loginResBean: LoginResBean
 
     init {
-        loginResBean = getCommonSharedPreference().getLoginBeanPref(activity)!!
+        loginResBean = commonSharedPreference.getLoginBeanPref(activity)!!
     }
 
     fun callApi(type:String) {
@@ -54,8 +54,8 @@ class DiscussionViewModel(activity: Activity) :  BaseViewModel(activity.applicat
     override fun onSuccess(url: String?, commonResBean: CommonResBean?) {
         super.onSuccess(url, commonResBean)
         if (url.equals("discussions")){
-            if(commonResBean!!.getData()!=null) {
-                adepter.addAll(commonResBean.getData()!!)
+            if(commonResBean!!.data!=null) {
+                adepter.addAll(commonResBean.data!!)
             }
         }else if (url.equals("discussions-like")){
             // The like reply is not matched to a question. The row updated is whichever id was

@@ -47,11 +47,11 @@ class EditProfileViewModel(activity: EditProfileActivity) :
             msgPopUp(activity.resources.getString(R.string.Please_enter_about))
         } else if (loginResBean.designation.isNullOrEmpty()) {
             msgPopUp(activity.resources.getString(R.string.Please_enter_designation))
-        } else if (loginResBean.institution.isNullOrEmpty()) {
+        } else if (loginResBean.Institution.isNullOrEmpty()) {
             msgPopUp(activity.resources.getString(R.string.Please_enter_institution))
-        } else if (loginResBean.city.isNullOrEmpty()) {
+        } else if (loginResBean.City.isNullOrEmpty()) {
             msgPopUp(activity.resources.getString(R.string.Please_select_city))
-        } else if (loginResBean.exam.isNullOrEmpty()) {
+        } else if (loginResBean.Exam.isNullOrEmpty()) {
             msgPopUp(activity.resources.getString(R.string.Please_enter_exam))
         } else if (loginResBean.email.isNullOrEmpty()) {
             msgPopUp(activity.resources.getString(R.string.Please_enter_email))
@@ -71,9 +71,9 @@ class EditProfileViewModel(activity: EditProfileActivity) :
             map.put("number", createRequestBody(loginResBean.number)!!)
             map.put("about", createRequestBody(loginResBean.about)!!)
             map.put("designation", createRequestBody(loginResBean.designation)!!)
-            map.put("institution", createRequestBody(loginResBean.institution)!!)
-            map.put("city", createRequestBody(loginResBean.city)!!)
-            map.put("exam", createRequestBody(loginResBean.exam)!!)
+            map.put("institution", createRequestBody(loginResBean.Institution)!!)
+            map.put("city", createRequestBody(loginResBean.City)!!)
+            map.put("exam", createRequestBody(loginResBean.Exam)!!)
             // An empty path sends the profile without a file; otherwise the file is attached as
             // the "image" part.
             if (path.isNullOrEmpty()) {

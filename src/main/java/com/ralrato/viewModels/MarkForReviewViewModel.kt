@@ -49,7 +49,7 @@ class MarkForReviewViewModel(activity:MarkForReviewActivity): BaseViewModel(acti
           if(apiName.equals("remark")){
               // The !! throws if the "remark" response has no body.
               adepter.allAll(commonResBean!!.questionData as ArrayList<TestQuestionResBean>)
-          }else if(apiName.equals("remark_id")){
+          }else if(apiName.equals("remark-action")){
               adepter.update(id)
               msgPopUp(commonResBean!!.message)
           }

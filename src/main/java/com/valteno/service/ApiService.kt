@@ -98,12 +98,12 @@ class ApiService(application: MyApplication?, context: Context?, apiResponseList
         // Status "1" means success, "2" is forwarded as a logout, and any other value is a failure
         // with its numeric code. A non-numeric status throws in toInt.
         if (resBean != null) {
-            if (resBean.getStatus().equals("1")) {
+            if (resBean.status.equals("1")) {
                 apiResponseListner!!.onSuccess(tag, resBean)
-            } else if (resBean.getStatus().equals("2")) {
-                apiResponseListner!!.onLogout(resBean.getStatus().toInt(), resBean.getMessage())
+            } else if (resBean.status.equals("2")) {
+                apiResponseListner!!.onLogout(resBean.status.toInt(), resBean.message)
             } else {
-                apiResponseListner!!.onFailure(resBean.getStatus().toInt(), resBean.getMessage())
+                apiResponseListner!!.onFailure(resBean.status.toInt(), resBean.message)
             }
         } else {
             // Retrofit leaves the body null for non-2xx responses, so those are also reported as

@@ -21,9 +21,9 @@ class QuestionsFragment: Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, upvotedInstanceState: Bundle?): View {
        // attachToRoot is false because the fragment manager attaches the returned root itself.
        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_questions, container, false)
-        // The cast throws ClassCastException if getModel() returns anything other than a
+        // The cast throws ClassCastException if model is anything other than a
         // MyQuestionViewModel.
-        viewModel = ViewFactory(activity,MyQuestionViewModel(requireActivity())).getModel() as MyQuestionViewModel
+        viewModel = ViewFactory(activity,MyQuestionViewModel(requireActivity())).model as MyQuestionViewModel
        // init() reads both lateinit properties, so it must run after binding and viewModel are
        // assigned, or it throws UninitializedPropertyAccessException.
        init()

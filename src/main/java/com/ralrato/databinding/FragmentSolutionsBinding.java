@@ -1,0 +1,22 @@
+package com.ralrato.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of fragment_solutions: the list the screen fills.
+ */
+public abstract class FragmentSolutionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rcv;
+
+    protected FragmentSolutionsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rcv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rcv = rcv;
+    }
+}
