@@ -71,7 +71,8 @@ open class BaseActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFaile
     }
 
     open fun signOut() {
-        Auth.GoogleSignInApi.signOut(mGoogleApiClient)
+        // signOut throws while the auto-managed client is not (yet) connected.
+        if (mGoogleApiClient.isConnected) Auth.GoogleSignInApi.signOut(mGoogleApiClient)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -37,8 +37,8 @@ class FacebookLoginManager(var activity: Activity?, var loginButton: LoginButton
     private fun init() {
         callbackManager = CallbackManager.Factory.create()
         loginButton!!.permissions = Arrays.asList("public_profile,email")
-        LoginManager.getInstance()
-                .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        loginButton!!
+                .registerCallback(callbackManager!!, object : FacebookCallback<LoginResult> {
                     override fun onSuccess(loginResult: LoginResult) {
                         // Connectivity is checked before the profile request. When offline, only a
                         // popup is shown and dataCallback is never called.
@@ -58,8 +58,8 @@ class FacebookLoginManager(var activity: Activity?, var loginButton: LoginButton
     }
 
     /**
-     * The host must forward its onActivityResult here, or the registered FacebookCallback never
-     * fires.
+     * The host forwards its onActivityResult here. The button's own login result reaches
+     * callbackManager without it, since the callback is registered on the button.
      */
     fun reciveActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         callbackManager!!.onActivityResult(requestCode, resultCode, data)
