@@ -3,7 +3,11 @@ package com.ralrato
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -97,4 +101,24 @@ abstract class AppTest {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The texts a person sees under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** Every row of a list laid out at once: the list is unbounded along its direction. */
+    fun rows(rv: RecyclerView): List<View> {
+        val across = rv.layoutManager!!.canScrollHorizontally()
+        val unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        val bounded = MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY)
+        rv.measure(if (across) unbounded else bounded, if (across) bounded else unbounded)
+        rv.layout(0, 0, rv.measuredWidth, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
 }

@@ -268,11 +268,7 @@ class DiscussJobsTest : AppTest() {
     }
 
     /** The feed's rows, laid out with room for all of them as a scrolled-through list would show them. */
-    private fun rows(feed: DiscussFragment): List<View> = feed.binding.rcv.let { rcv ->
-        rcv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        rcv.layout(0, 0, rcv.measuredWidth, rcv.measuredHeight)
-        (0 until rcv.childCount).map { rcv.getChildAt(it) }
-    }
+    private fun rows(feed: DiscussFragment) = rows(feed.binding.rcv)
 
     private fun row(feed: DiscussFragment, question: String) = rows(feed).firstOrNull { question in texts(it) }
 
@@ -284,15 +280,6 @@ class DiscussJobsTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
-    }
-
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun all(view: View): List<View> =

@@ -93,7 +93,7 @@ class LearnJobsTest : AppTest() {
         val course = start(CoursesDetailsActivity::class.java, Intent().putExtra("exam_id", "1").putExtra("course_id", "1"))
         waitFor { course.binding.obj != null }
         val topics = rows(course.binding.rcv)
-        assertEquals("1 Cell Biology 2 Videos   I 2 Docs   I 2 Exam   I 2 Practice ", texts(topics[0]))
+        assertEquals("1 Cell Biology 2 Videos   I 2 Docs   I 2 Exam   I 2 Practice ", joined(topics[0]))
         assertEquals(listOf("Chemistry", "Physics"), names(course.binding.rcvReletedCorse))
         topics[0].performClick()
         val open = assertOpened(course, CourseDtlInActivity::class.java, "exam_id" to "1", "course_id" to "1", "topic_id" to "1",
@@ -110,7 +110,7 @@ class LearnJobsTest : AppTest() {
         val topics = rows(course.binding.rcv)
         topics[1].performClick()
         assertOpened(course, SubCourseActivity::class.java, "exam_id" to "1", "course_id" to "1", "topic_id" to "2")
-        assertEquals("3 Genetics", texts(topics[2]))
+        assertEquals("3 Genetics", joined(topics[2]))
         topics[2].performClick()
         assertNull(nextStarted(course))
         rows(course.binding.rcvReletedCorse)[0].performClick()
@@ -125,7 +125,7 @@ class LearnJobsTest : AppTest() {
         waitFor { sub.viewModel.adepter.itemCount > 0 }
         assertEquals(listOf("Chemistry", "Physics"), names(sub.binding.rcvReletedCorse))
         val topics = rows(sub.binding.rcv)
-        assertEquals(listOf("1 Digestion 1 Docs   I 1 Exam   I ", "2 Respiration 1 Videos   I 1 Docs   I "), topics.map { texts(it) })
+        assertEquals(listOf("1 Digestion 1 Docs   I 1 Exam   I ", "2 Respiration 1 Videos   I 1 Docs   I "), topics.map { joined(it) })
         topics[0].performClick()
         val open = assertOpened(sub, CourseDtlInActivity::class.java, "topic_id" to "2", "sub_topic_id" to "1", "course_name" to "Digestion")
         assertEquals(listOf(0, 1, 1, 0), listOf("practice", "exam", "docs", "vodeos").map { open.getIntExtra(it, 0) })
@@ -144,14 +144,14 @@ class LearnJobsTest : AppTest() {
         waitFor { content.viewModel.adepter.itemCount == 8 }
         assertEquals("Cell Biology", content.binding.title.text.toString())
         assertEquals(View.VISIBLE, content.binding.btnLay.visibility)
-        assertEquals("Cell Structure Notes Doc   I    4", texts(rows(content.binding.rcv)[0]))
+        assertEquals("Cell Structure Notes Doc   I    4", joined(rows(content.binding.rcv)[0]))
 
         val tabs = mapOf(content.binding.docs to "Doc", content.binding.videos to "Video", content.binding.test to "Exam",
             content.binding.practiceTest to "Practice")
         tabs.forEach { (tab, label) ->
             tab.performClick()
             waitFor { content.viewModel.adepter.itemCount == 2 }
-            assertTrue(rows(content.binding.rcv).all { texts(it).contains("$label   I") })
+            assertTrue(rows(content.binding.rcv).all { joined(it).contains("$label   I") })
             assertEquals(content.getColor(R.color.white), tab.currentTextColor)
             assertEquals(content.getColor(R.color.text_color1), content.binding.all.currentTextColor)
         }
@@ -166,7 +166,7 @@ class LearnJobsTest : AppTest() {
             .putExtra("topic_id", "2").putExtra("course_name", "Digestion").putExtra("sub_topic_id", "1")
             .putExtra("practice", 0).putExtra("exam", 1).putExtra("docs", 1).putExtra("vodeos", 0))
         waitFor { content.viewModel.adepter.itemCount > 0 }
-        assertEquals(listOf("Digestive System Notes Doc   I    5", "Digestion Test Exam   I    3"), rows(content.binding.rcv).map { texts(it) })
+        assertEquals(listOf("Digestive System Notes Doc   I    5", "Digestion Test Exam   I    3"), rows(content.binding.rcv).map { joined(it) })
         val b = content.binding
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
             listOf(b.all, b.test, b.docs, b.videos, b.practiceTest).map { it.visibility })
@@ -265,7 +265,7 @@ class LearnJobsTest : AppTest() {
         assertEquals("cellIntro01", player.videoId)
         val marks = rows(video.binding.timeLine)
         assertEquals(3, marks.size)
-        assertTrue(texts(marks[1]).contains("Cell membrane"))
+        assertTrue(joined(marks[1]).contains("Cell membrane"))
         marks[1].performClick()
         assertEquals(200000, player.seekMillis)
     }
@@ -407,27 +407,10 @@ class LearnJobsTest : AppTest() {
         return intent
     }
 
-    /** Lays the list out with room for every row, as a scrolled-through screen would, and gives its rows. */
-    private fun rows(rv: RecyclerView): List<View> {
-        val across = rv.layoutManager!!.canScrollHorizontally()
-        val unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-        val bounded = MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY)
-        rv.measure(if (across) unbounded else bounded, if (across) bounded else unbounded)
-        rv.layout(0, 0, rv.measuredWidth, rv.measuredHeight)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
     /** The first visible text of each row. */
-    private fun names(rv: RecyclerView) = rows(rv).map { textsOf(it).first() }
+    private fun names(rv: RecyclerView) = rows(rv).map { texts(it).first() }
 
-    private fun texts(view: View) = textsOf(view).joinToString(" ")
-
-    private fun textsOf(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun joined(view: View) = texts(view).joinToString(" ")
 
     private fun textView(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root

@@ -134,18 +134,6 @@ class PlanJobTest : AppTest() {
         "session_key" to user.session_key, "course_id" to "").getAsJsonObject("subscription_data")
 
     /** The list's rows, laid out with room for all of them as a scrolled-through list would show them. */
-    private fun rows(rcv: RecyclerView): List<View> {
-        rcv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        rcv.layout(0, 0, rcv.measuredWidth, rcv.measuredHeight)
-        return (0 until rcv.childCount).map { rcv.getChildAt(it) }
-    }
-
     private fun row(rcv: RecyclerView, title: String): View = rows(rcv).first { title in texts(it) }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -281,10 +281,4 @@ class ProfileJobsTest : AppTest() {
 
     private fun row(rcv: RecyclerView, position: Int): View = rcv.layoutManager!!.findViewByPosition(position)!!
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

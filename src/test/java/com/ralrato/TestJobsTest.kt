@@ -49,13 +49,6 @@ class TestJobsTest : AppTest() {
                 mapOf("que" to it.first, "ans" to it.second, "mark" to if (it.third) "Yes" else "No")
             }))
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Activity.texts() = texts(window.decorView)
 
     private fun questionDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
         it.isShowing && it.findViewById<View>(R.id.btncontinue) != null
@@ -95,7 +88,7 @@ class TestJobsTest : AppTest() {
         val screen = start(TestActivity::class.java, Intent().putExtra("data", json))
         val instructions = screen.findViewById<TextView>(R.id.instrationTxt)
         waitFor("the instructions") { instructions.text.contains("5 questions, 10 minutes.") }
-        assertTrue("Cell Biology Test" in screen.texts())
+        assertTrue("Cell Biology Test" in texts(screen))
         assertNull("a new user is not told of an attempt", questionDialog())
         screen.findViewById<Button>(R.id.start).performClick()
         val next = started(screen, TestQuestionsActivity::class.java)
@@ -160,9 +153,9 @@ class TestJobsTest : AppTest() {
         assertEquals("3", result.getStringExtra("id"))
         assertTrue(test.isFinishing)
         val score = start(TestResultActivity::class.java, result)
-        waitFor("the score") { "Correct: 1" in score.texts() }
-        assertTrue("Incorrect: 1" in score.texts())
-        assertTrue("Unattempted: 3" in score.texts())
+        waitFor("the score") { "Correct: 1" in texts(score) }
+        assertTrue("Incorrect: 1" in texts(score))
+        assertTrue("Unattempted: 3" in texts(score))
         val remark = post("remark", "user_id" to "${user.id}", "session_key" to user.session_key)
         assertEquals(listOf(2), remark.getAsJsonArray("questionData").map { it.asJsonObject.get("question_id").asInt })
     }
@@ -225,8 +218,8 @@ class TestJobsTest : AppTest() {
         assertEquals("4", result.getStringExtra("id"))
         assertTrue(result.getBooleanExtra("isPracticeTest", false))
         val score = start(TestResultActivity::class.java, result)
-        waitFor("the score") { "Correct: 1" in score.texts() }
-        assertTrue("Incorrect: 1" in score.texts())
+        waitFor("the score") { "Correct: 1" in texts(score) }
+        assertTrue("Incorrect: 1" in texts(score))
         assertEquals(View.GONE, score.findViewById<View>(R.id.llTabLayout).visibility)
         assertEquals(View.GONE, score.findViewById<View>(R.id.cvTotalScored).visibility)
         assertEquals(View.GONE, score.findViewById<View>(R.id.llNotPracticeTest).visibility)
@@ -239,8 +232,8 @@ class TestJobsTest : AppTest() {
         user = newUser()
         submit(3, "125000", Triple(1, "B", false), Triple(2, "C", false), Triple(3, "C", false), Triple(4, "", false))
         val screen = start(TestResultActivity::class.java, Intent().putExtra("id", "3"))
-        waitFor("the score") { "Correct: 2" in screen.texts() }
-        listOf("Cell Biology Test", "Score: 8 / 20", "Incorrect: 1", "Unattempted: 2", "2:5", "Percentage: 40%").forEach { assertTrue(it, it in screen.texts()) }
+        waitFor("the score") { "Correct: 2" in texts(screen) }
+        listOf("Cell Biology Test", "Score: 8 / 20", "Incorrect: 1", "Unattempted: 2", "2:5", "Percentage: 40%").forEach { assertTrue(it, it in texts(screen)) }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llTabLayout).visibility)
 
         screen.findViewById<View>(R.id.solutions).performClick()
