@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (see BackendServer): its in-memory state, seeded from /backend/seed.json, and
+// the rules of each endpoint.
 package backend;
 
 import com.google.gson.Gson;
@@ -19,7 +21,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
-/** The stand-in backend's state and endpoints; see BackendServer. */
 final class Api {
     private static final int PAGE = 2;
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList("sign-up", "login", "check-otp", "social-login", "forget-password"));

@@ -1,3 +1,9 @@
+// Stand-in for the app's backend, https://studyhub.example/public/api/ (which can't be had here):
+// a small HTTP server on the loopback address that answers the app's POST requests
+// (url-encoded forms or multipart with an optional file part "image") with the JSON envelope that
+// ApiService reads (status "1", or "0" with a message), computed by Api from in-memory state
+// seeded from /backend/seed.json.
+// It also serves /files/<name> (the seed's PDF and image) and /uploads/<name> (uploaded images).
 package backend;
 
 import com.google.gson.Gson;
@@ -19,14 +25,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the app's backend, https://studyhub.example/public/api/ (which can't be had here):
- * a small HTTP server on the loopback address that answers the app's POST requests
- * (url-encoded forms or multipart with an optional file part "image") with the JSON envelope that
- * ApiService reads (status "1", or "0" with a message), computed by {@link Api} from in-memory state
- * seeded from /backend/seed.json.
- * It also serves /files/&lt;name&gt; (the seed's PDF and image) and /uploads/&lt;name&gt; (uploaded images).
- */
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer server;
@@ -107,10 +105,8 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    /** Fills req from the query, a url-encoded, JSON or multipart body; file parts go to files. */
-    @SuppressWarnings("unchecked")
+    /** Fills req from a url-encoded or multipart body; file parts go to files. */
     private static void parse(HttpExchange ex, Map<String, String> req, Map<String, byte[]> files) throws IOException {
-        form(ex.getRequestURI().getRawQuery(), req);
         byte[] body = readAll(ex.getRequestBody());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
@@ -129,16 +125,12 @@ public final class BackendServer {
                     req.put(name.group(1) + ".filename", file.group(1));
                 } else req.put(name.group(1), new String(data, StandardCharsets.UTF_8));
             }
-        } else if (type.contains("json")) {
-            Map<String, Object> m = GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class);
-            if (m != null) for (Map.Entry<String, Object> e : m.entrySet()) req.put(e.getKey(), String.valueOf(e.getValue()));
         } else {
             form(new String(body, StandardCharsets.UTF_8), req);
         }
     }
 
     private static void form(String s, Map<String, String> req) throws IOException {
-        if (s == null || s.isEmpty()) return;
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) req.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));

@@ -1,11 +1,28 @@
 package com.ralrato
 
 import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.api.PendingResults
+import com.google.android.gms.common.api.Result
+import com.google.android.gms.common.api.internal.BaseImplementation
+import com.ralrato.activity.BaseActivity
+import java.io.FileDescriptor
+import java.io.PrintWriter
+import java.util.concurrent.TimeUnit
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import com.facebook.AccessToken
@@ -20,6 +37,7 @@ import com.facebook.login.LoginBehavior
 import com.facebook.login.LoginClient
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
+import com.ralrato.activity.AskDoubtsActivity
 import com.ralrato.activity.ChangePasswordActivity
 import com.ralrato.activity.EditProfileActivity
 import com.ralrato.activity.ForgotPasswordActivity
@@ -42,6 +60,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.concurrent.Executor
@@ -249,6 +268,8 @@ class AccountJobsTest : AppTest() {
         val id = "g" + unique()
         val account = GoogleSignInAccount.zaa(id, null, "$id@gmail.com", "Gita Rao", "Gita", "Rao", null,
             Long.MAX_VALUE, id, emptySet())
+        // The result is read after Play services has connected the login screen's client, as on a device.
+        BaseActivity::class.java.getDeclaredField("mGoogleApiClient").apply { isAccessible = true }.set(l, PlayServicesClient(l))
         shadowOf(l).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         val dialog = referralDialog()!!
         dialog.findViewById<View>(R.id.btncontinue).performClick()
@@ -337,6 +358,32 @@ class AccountJobsTest : AppTest() {
         assertFalse(f.isFinishing)
     }
 
+    /** Every screen's request goes through BaseViewModel, which drops it with a popup while offline (form and multipart). */
+    @Test
+    fun offlineRequestsShowTheConnectionPopupAndAreNotSent() {
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        listOf(ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE).forEach {
+            network.setNetworkInfo(it, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, it, 0,
+                true, NetworkInfo.State.DISCONNECTED))
+        }
+        val offline = app.getString(R.string.Please_check_your_internet_connection)
+        val f = start(ForgotPasswordActivity::class.java)
+        f.type(R.id.email, "demo@example.com")
+        f.tap(R.id.submit)
+        assertEquals(offline, popup())
+        assertNull(f.viewModel.apiService!!.tag)
+
+        newUser()
+        val ask = start(AskDoubtsActivity::class.java)
+        ask.findViewById<ViewGroup>(android.R.id.content).let { root ->
+            generateSequence(listOf<View>(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g ->
+                (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }.flatten()
+        }.filterIsInstance<EditText>().first().setText("Why is the sky blue?")
+        ask.tap(R.id.submit)
+        assertEquals(offline, popup())
+        assertNull(ask.viewModel.apiService!!.tag)
+    }
+
     // J08
 
     @Test
@@ -381,5 +428,31 @@ class AccountJobsTest : AppTest() {
         assertNull(stored())
         assertEquals("0", post("whatsapp", "user_id" to user.id.toString(), "session_key" to user.session_key)
             .get("status").asString)
+    }
+
+    /** Stands in for Google Play services, which this machine lacks: a connected client that runs no call. */
+    private class PlayServicesClient(private val context: Context) : GoogleApiClient() {
+        override fun getContext() = context
+        override fun getLooper(): Looper = Looper.getMainLooper()
+        override fun <A : Api.AnyClient, T : BaseImplementation.ApiMethodImpl<out Result, A>> execute(call: T) = call
+        override fun isConnected() = true
+        override fun isConnecting() = false
+        override fun blockingConnect() = ConnectionResult.RESULT_SUCCESS
+        override fun blockingConnect(timeout: Long, unit: TimeUnit) = ConnectionResult.RESULT_SUCCESS
+        override fun getConnectionResult(api: Api<*>) = ConnectionResult.RESULT_SUCCESS
+        override fun hasConnectedApi(api: Api<*>) = true
+        override fun clearDefaultAccountAndReconnect(): PendingResult<Status> =
+            PendingResults.immediatePendingResult(Status.RESULT_SUCCESS, this)
+        override fun connect() {}
+        override fun disconnect() {}
+        override fun reconnect() {}
+        override fun dump(prefix: String, fd: FileDescriptor, writer: PrintWriter, args: Array<out String>) {}
+        override fun stopAutoManage(activity: FragmentActivity) {}
+        override fun registerConnectionCallbacks(callbacks: ConnectionCallbacks) {}
+        override fun unregisterConnectionCallbacks(callbacks: ConnectionCallbacks) {}
+        override fun isConnectionCallbacksRegistered(callbacks: ConnectionCallbacks) = false
+        override fun registerConnectionFailedListener(listener: OnConnectionFailedListener) {}
+        override fun unregisterConnectionFailedListener(listener: OnConnectionFailedListener) {}
+        override fun isConnectionFailedListenerRegistered(listener: OnConnectionFailedListener) = false
     }
 }

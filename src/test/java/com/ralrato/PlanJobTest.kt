@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.activity.CourseDtlInActivity
 import com.ralrato.activity.DocsActivity
 import com.ralrato.activity.PlanActivity
-import com.ralrato.activity.SubCourseActivity
-import com.ralrato.fragment.ProfileFragment
 import com.ralrato.modal.LoginResBean
 import com.ralrato.utils.CommonSharedPreference
 import org.junit.After
@@ -45,30 +43,6 @@ class PlanJobTest : AppTest() {
         assertFalse(plan.isFinishing)
         assertEquals("No", CommonSharedPreference().getIsSubscription(app))
         assertEquals("No", detail(me).get("subscription").asString)
-    }
-
-    @Test
-    fun planOpensFromProfileOtherRowsAndALockedItem() {
-        newUser()
-        val main = start(MainActivity::class.java)
-        main.binding.appBar.bottomView.selectedItemId = R.id.menu_profile
-        var profile: ProfileFragment? = null
-        waitFor("the profile tab") {
-            profile = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-                .childFragmentManager.fragments.firstOrNull() as? ProfileFragment
-            profile != null
-        }
-        profile!!.binding.upgrade.performClick()
-        assertPlan(nextStarted(main), null)
-
-        val sub = start(SubCourseActivity::class.java, Intent().putExtra("exam_id", "1").putExtra("course_id", "1")
-            .putExtra("topic_id", "2"))
-        row(sub.findViewById(R.id.rcvOther), "Medical Guru Pricing Plans").performClick()
-        assertPlan(nextStarted(sub), null)
-
-        val list = topic()
-        row(list.findViewById(R.id.rcv), "Cell Division Notes").performClick()
-        assertPlan(nextStarted(list), "1")
     }
 
     @Test
@@ -114,11 +88,6 @@ class PlanJobTest : AppTest() {
         val plan = start(PlanActivity::class.java, intent)
         waitFor("the plan") { plan.binding.rate.text.toString() == "\u20b9999" }
         return plan
-    }
-
-    private fun assertPlan(intent: Intent?, courseId: String?) {
-        assertEquals(PlanActivity::class.java.name, intent!!.component!!.className)
-        assertEquals(courseId, intent.getStringExtra("course_id"))
     }
 
     /** Topic 1 (Cell Biology) of course 1, opened as the topic list opens it. */

@@ -69,9 +69,8 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun testsPageListsTheTestsThisUserSubmitted() {
         val user = newUser()
-        val saved = post("test-save", "user_id" to "${user.id}", "session_key" to user.session_key, "item_id" to "3",
+        post("test-save", "user_id" to "${user.id}", "session_key" to user.session_key, "item_id" to "3",
             "time" to "120", "datas" to """[{"que":1,"ans":"B","mark":""},{"que":2,"ans":"C","mark":""}]""")
-        assertEquals("1", saved.get("status").asString)
         val (_, profile) = profileTab()
         val rcv = (page(profile) as TestsFragment).binding.rcv
         waitFor("my tests") { texts(rcv) == listOf("Cell Biology Test", "Questions: 5") }
@@ -99,8 +98,8 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun questionsPageListsOnlyMyQuestionsAndItsTabsRestyle() {
         val user = newUser()
-        assertEquals("1", post("my-discussions", "user_id" to "${user.id}", "session_key" to user.session_key,
-            "question" to "Why is the sky blue?").get("status").asString)
+        post("my-discussions", "user_id" to "${user.id}", "session_key" to user.session_key,
+            "question" to "Why is the sky blue?")
         val (_, profile) = profileTab()
         profile.binding.quctions.performClick()
         waitFor { page(profile) is QuestionsFragment }

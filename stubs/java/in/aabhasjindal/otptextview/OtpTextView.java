@@ -22,8 +22,4 @@ public class OtpTextView extends EditText {
     public String getOtp() {
         return getText().toString();
     }
-
-    public void setOTP(String otp) {
-        setText(otp);
-    }
 }

@@ -71,8 +71,7 @@ open class BaseActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFaile
     }
 
     open fun signOut() {
-        // signOut throws while the auto-managed client is not (yet) connected.
-        if (mGoogleApiClient.isConnected) Auth.GoogleSignInApi.signOut(mGoogleApiClient)
+        Auth.GoogleSignInApi.signOut(mGoogleApiClient)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

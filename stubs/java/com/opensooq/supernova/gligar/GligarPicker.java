@@ -1,7 +1,7 @@
 // Stand-in for com.opensooq.supernova.gligar GligarPicker (not served by any registry here). The gallery
 // picker is not rebuilt: show() starts an ACTION_GET_CONTENT image Intent for result with the request
 // code, and nothing if no app handles it. The screen reads the result the real picker delivers: a String
-// array of file paths under IMAGES_RESULT ("images"), as a test answering that Intent can supply. A
+// array of file paths under "images", as a test answering that Intent can supply. A
 // system picker answers with a content Uri instead, which the screen ignores.
 package com.opensooq.supernova.gligar;
 
@@ -10,8 +10,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 public class GligarPicker {
-    public static final String IMAGES_RESULT = "images";
-
     private int mRequestCode;
     private Activity mActivity;
     private int mLimit = 1;

@@ -10,10 +10,6 @@ public class Entry {
         mY = y;
     }
 
-    public float getX() {
-        return mX;
-    }
-
     public float getY() {
         return mY;
     }
