@@ -116,6 +116,7 @@ class LearnJobsTest : AppTest() {
         newUser()
         val sub = start(SubCourseActivity::class.java, Intent().putExtra("exam_id", "1").putExtra("course_id", "1").putExtra("topic_id", "2"))
         waitFor { sub.viewModel.adepter.itemCount > 0 }
+        assertTrue("Biology" in texts(sub))
         assertEquals(listOf("Chemistry", "Physics"), names(sub.binding.rcvReletedCorse))
         val topics = rows(sub.binding.rcv)
         assertEquals(listOf("1 Digestion 1 Docs   I 1 Exam   I ", "2 Respiration 1 Videos   I 1 Docs   I "), topics.map { joined(it) })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.ralrato.R
 import com.ralrato.StaticBeans
 import com.ralrato.ViewFactory
@@ -46,6 +47,7 @@ class SubCourseActivity : BaseActivity(), RelatedCourserAdatper.RelatedItemClick
         binding.rcvOther.adapter= OtherAdatper(this,otherList)
         binding.rcvOther.isNestedScrollingEnabled = false
         binding.rcvReletedCorse.adapter= RelatedCourserAdatper(this,this).also { viewModel.relatedAdepter = it }
+        viewModel.commonResBean.observe(this, Observer { t -> binding.obj = t })
     }
     fun onClick(view: View?){
         when(view?.id){
