@@ -130,7 +130,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun signUpStoresTheNewUserAndLeaves() {
         val s = start(SignupActivity::class.java)
-        val email = "new${unique()}@example.com"
+        val email = "new${unique()}@mail-2.Example.co.uk"
         s.type(R.id.firstName, "Nina"); s.type(R.id.lastName, "Rao"); s.type(R.id.email, email)
         s.type(R.id.number, "9811122233"); s.type(R.id.pwd, "pass1")
         s.findViewById<CheckBox>(R.id.term).isChecked = true
@@ -309,6 +309,9 @@ class AccountJobsTest : AppTest() {
             // The manager's Graph /me request, answered as Graph would.
             val me = tasks.mapNotNull { graphRequestOf(it) }.flatMap { it.requests }
                 .single { it.parameters.getString("fields")?.endsWith("birthday") == true }
+            // A failed request gives no profile: nothing happens.
+            me.callback!!.onCompleted(GraphResponse(me, null, "", null))
+            assertNull(referralDialog())
             val reply = JSONObject().put("id", fbid).put("first_name", "Farah").put("last_name", "Khan")
                 .put("email", "$fbid@fb.com")
             me.callback!!.onCompleted(GraphResponse(me, null, reply.toString(), reply))
@@ -372,6 +375,10 @@ class AccountJobsTest : AppTest() {
         f.tap(R.id.submit)
         assertEquals(offline, popup())
         assertNull(f.viewModel.apiService!!.tag)
+
+        // A device without a mobile radio has no mobile entry at all.
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+        assertFalse(startLogin().facebookLoginManager!!.isConnected(app))
 
         newUser()
         val ask = start(AskDoubtsActivity::class.java)

@@ -22,11 +22,15 @@ import com.ralrato.activity.UnattemptedActivity
 import com.ralrato.activity.VideosActivity
 import com.ralrato.fragment.LearnFragment
 import com.ralrato.modal.LoginResBean
+import com.ralrato.modal.PopulerExamResBean
+import com.google.android.youtube.player.YouTubePlayerView
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,6 +75,21 @@ class LearnJobsTest : AppTest() {
     }
 
     @Test
+    fun homeTabSetsItselfUpOnlyWhileItsViewLives() {
+        newUser()
+        val (main, frg) = home()
+        val first = frg.viewModel
+        main.binding.appBar.bottomView.selectedItemId = R.id.menu_discuss
+        advance(20)
+        main.binding.appBar.bottomView.selectedItemId = R.id.menu_learn
+        advance(800)
+        assertFalse(first.commonResBean.hasObservers())
+        // The app left before the tab's delayed set-up.
+        Robolectric.buildActivity(MainActivity::class.java).create().start().stop().destroy()
+        advance(800)
+    }
+
+    @Test
     fun courseListShowsTheExamsCoursesAndOpensOne() {
         newUser()
         val list = start(CourseListActivity::class.java, Intent().putExtra("id", "2"))
@@ -106,6 +125,12 @@ class LearnJobsTest : AppTest() {
         assertEquals("3 Genetics", joined(topics[2]))
         topics[2].performClick()
         assertNull(nextStarted(course))
+        // A topic whose reply leaves out some counts opens by the counts it has.
+        course.viewModel.adepter.addAll(listOf(Gson().fromJson(
+            """{"name": "Ecology", "doc": "1", "exam_id": 1, "course_id": 1, "topic_id": 9}""", PopulerExamResBean::class.java)))
+        rows(course.binding.rcv)[0].performClick()
+        val open = assertOpened(course, CourseDtlInActivity::class.java, "topic_id" to "9")
+        assertEquals(listOf(0, 0, 1, 0), listOf("practice", "exam", "docs", "vodeos").map { open.getIntExtra(it, -1) })
         rows(course.binding.rcvReletedCorse)[0].performClick()
         assertOpened(course, CoursesDetailsActivity::class.java, "exam_id" to "1", "course_id" to "2")
         assertTrue(course.isFinishing)
@@ -216,8 +241,8 @@ class LearnJobsTest : AppTest() {
         waitFor("the PDF download") { layout.getChildAt(layout.childCount - 1) is RemotePDFViewPager }
         assertEquals(View.GONE, docs.binding.progressBar.visibility)
         assertEquals("Cell Structure Notes", docs.binding.obj!!.name)
-        assertEquals("http://docs.google.com/gview?embedded=true&url=${server.baseUrl().substringBefore("/public")}/files/sample.pdf",
-            shadowOf(docs.binding.webview).lastLoadedUrl)
+        val pdf = "${server.baseUrl().substringBefore("/public")}/files/sample.pdf".replace(":", "%3A").replace("/", "%2F")
+        assertEquals("http://docs.google.com/gview?embedded=true&url=$pdf", shadowOf(docs.binding.webview).lastLoadedUrl)
         rows(docs.binding.rcvOther).forEach {
             it.performClick()
             assertOpened(docs, PlanActivity::class.java)
@@ -236,6 +261,11 @@ class LearnJobsTest : AppTest() {
         assertTrue(joined(marks[1]).contains("Cell membrane"))
         marks[1].performClick()
         assertEquals(200000, player.seekMillis)
+        // A player the library hands back restored takes the taps from then on.
+        val restored = YouTubePlayerView.RecordingPlayer()
+        video.onInitializationSuccess(video.binding.youtubeView, restored, true)
+        marks[2].performClick()
+        assertEquals(465000, restored.seekMillis)
     }
 
     @Test

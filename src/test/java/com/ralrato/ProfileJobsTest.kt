@@ -90,8 +90,10 @@ class ProfileJobsTest : AppTest() {
         val percentage = state.binding.chart1.data.getDataSetByIndex(0) as LineDataSet
         assertEquals("Percentage", percentage.label)
         assertEquals(listOf(-9f, -3f, 3f, 6f), percentage.values.map { it.y })
-        assertEquals(1, state.binding.chart2.data.dataSetCount)
-        assertEquals(4, (state.binding.chart2.data.getDataSetByIndex(0) as LineDataSet).values.size)
+        val accuracy = state.binding.chart2.data.getDataSetByIndex(0) as LineDataSet
+        assertEquals("Accuracy", accuracy.label)
+        assertEquals(listOf(-9f, -3f, 3f, 6f), accuracy.values.map { it.y })
+        assertEquals(listOf(-6f, -4f, 4f, 9f), (state.binding.chart3.data.getDataSetByIndex(0) as LineDataSet).values.map { it.y })
         waitFor("the rows") { state.binding.rcv.childCount == 5 }
     }
 

@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /** J18-J22: a test's instructions, a timed test, a practice test, the result and the review list. */
@@ -94,7 +95,7 @@ class TestJobsTest : AppTest() {
         val next = started(screen, TestQuestionsActivity::class.java)
         val sent = Gson().fromJson(next.getStringExtra("data"), PopulerExamResBean::class.java)
         assertEquals(3, sent.item_id)
-        assertEquals("600000", sent.minutes)
+        assertEquals("10", sent.minutes)
         assertTrue(screen.isFinishing)
 
         val practice = start(TestActivity::class.java, Intent().putExtra("data", item(4)))
@@ -174,7 +175,7 @@ class TestJobsTest : AppTest() {
         questionDialog()!!.tap(R.id.btncontinue)
         assertEquals("3", started(test, TestResultActivity::class.java).getStringExtra("id"))
 
-        // `minutes` (600000) counts as milliseconds: ten minutes later the test submits itself.
+        // `minutes` (10) counts minutes: ten minutes later the test submits itself.
         val timed = start(TestQuestionsActivity::class.java, Intent().putExtra("data", json))
         waitFor("the first two pages") { timed.viewModel.adepter.itemCount == 4 }
         advance(590_000)
@@ -183,6 +184,31 @@ class TestJobsTest : AppTest() {
         advance(10_000)
         assertEquals("Time Left 00:00", timed.findViewById<TextView>(R.id.timeLeft).text.toString())
         started(timed, TestResultActivity::class.java)
+    }
+
+    /** Both question screens: no timer before questions arrive, and none left running once the screen is gone. */
+    @Test
+    fun questionScreensSubmitWithoutATimerAndStopItWhenGone() {
+        user = newUser()
+        val locked = "Subscribe to a plan to open this item"
+        val test = start(TestQuestionsActivity::class.java, Intent().putExtra("data", item(7)))
+        waitFor("the refusal") { popup() == locked }
+        test.onBackPressed()
+        questionDialog()!!.tap(R.id.btncontinue)
+        val practice = start(PracticeTestQuestionsActivity::class.java, Intent().putExtra("data", item(8)))
+        waitFor("the refusal") { popup() == locked }
+        practice.findViewById<Button>(R.id.submit).performClick()
+        practice.onBackPressed()
+        questionDialog()!!.tap(R.id.btncontinue)
+
+        listOf(TestQuestionsActivity::class.java to item(3), PracticeTestQuestionsActivity::class.java to item(4)).forEach { (cls, json) ->
+            val gone = Robolectric.buildActivity(cls, Intent(app, cls).putExtra("data", json)).setup()
+            val timeLeft = gone.get().findViewById<TextView>(R.id.timeLeft)
+            waitFor("the timer") { timeLeft.text.startsWith("Time Left") }
+            gone.pause().stop().destroy()
+            advance(600_000)
+            assertFalse(timeLeft.text.contains("00:00"))
+        }
     }
 
     // ---- J20
@@ -212,12 +238,19 @@ class TestJobsTest : AppTest() {
         assertEquals(View.GONE, second.findViewById<View>(R.id.tvSelectedRightAns).visibility)
         assertEquals("Right answer is : A.", second.findViewById<TextView>(R.id.tvRightAnsIs).text.toString())
         assertEquals("Your answer is : B.", second.findViewById<TextView>(R.id.tvYourAnsIs).text.toString())
+        // Refreshed rows show each question's own feedback, and answered ones stay locked.
+        adapter.notifyDataSetChanged()
+        assertFalse(option(test, 0, 2).isEnabled)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.tvSelectedRightAns, R.id.llSelectWrongAns).map { page(test, 0)!!.itemView.findViewById<View>(it).visibility })
+        assertEquals("Right answer is : A.", page(test, 1)!!.itemView.findViewById<TextView>(R.id.tvRightAnsIs).text.toString())
 
         test.findViewById<Button>(R.id.submit).performClick()
         val result = started(test, TestResultActivity::class.java)
         assertEquals("4", result.getStringExtra("id"))
         assertTrue(result.getBooleanExtra("isPracticeTest", false))
-        val score = start(TestResultActivity::class.java, result)
+        // The score screen survives being re-created, e.g. on rotation.
+        val score = Robolectric.buildActivity(TestResultActivity::class.java, result.setClass(app, TestResultActivity::class.java))
+            .setup().recreate().get()
         waitFor("the score") { "Correct: 1" in texts(score) }
         assertTrue("Incorrect: 1" in texts(score))
         assertEquals(View.GONE, score.findViewById<View>(R.id.llTabLayout).visibility)
@@ -275,7 +308,7 @@ class TestJobsTest : AppTest() {
         assertEquals("1 Which organelle is the powerhouse of the cell?", row(0).findViewById<TextView>(R.id.qustion).text.toString())
         val answers = row(0).findViewById<RecyclerView>(R.id.rcv)
         val answerColor = { i: Int -> answers.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.answered).currentTextColor }
-        assertEquals(listOf(R.color.text_color1, R.color.green).map(::color), listOf(answerColor(0), answerColor(1)))
+        assertEquals(listOf(R.color.red, R.color.green, R.color.text_color1).map(::color), listOf(answerColor(0), answerColor(1), answerColor(2)))
 
         row(0).findViewById<View>(R.id.remove).performClick()
         waitFor("the removal") { popup() == "Removed from your review list" }

@@ -2,6 +2,7 @@ package com.ralrato.activity
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +50,7 @@ class DocsActivity : BaseActivity(), AdvancedWebView.Listener,DownloadFile.Liste
             url = it!!.document
             // The download reports back through onSuccess or onFailure on this activity.
             remotePDFViewPager = RemotePDFViewPager(this, url, this)
-            binding.webview.loadUrl("http://docs.google.com/gview?embedded=true&url=" +  it.document)
+            binding.webview.loadUrl("http://docs.google.com/gview?embedded=true&url=" +  Uri.encode(it.document))
         })
 
         // Cleared first so the list always holds exactly the three entries below.

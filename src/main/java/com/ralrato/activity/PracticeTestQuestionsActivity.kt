@@ -40,7 +40,7 @@ class PracticeTestQuestionsActivity : BaseActivity(), PracticeTestQuctionsAdatpe
     lateinit var viewModel: PracticeTestQuestionViewModel
     var totalQuestion = 0
     private val list: MutableList<Int> = ArrayList()
-    lateinit var    countDownTimer: CountDownTimer;
+    var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,8 @@ class PracticeTestQuestionsActivity : BaseActivity(), PracticeTestQuctionsAdatpe
                // Only the first non-empty batch starts the timer and attaches the tab mediator.
                // Later batches are just appended.
                if (viewModel.adepter.itemCount==0){
-                    setCounter(it.datas.minutes.toLong())
+                    // The duration comes in minutes; the timer counts milliseconds.
+                    setCounter(it.datas.minutes.toLong() * 60 * 1000)
                     viewModel.adepter.addMore(it.questionData as ArrayList<TestQuestionResBean>)
                     binding.attempted.text = "Attempted " + "0/" + it.datas.ques
                     // Keeps every page of the first batch alive instead of recycling off-screen
@@ -158,7 +159,7 @@ class PracticeTestQuestionsActivity : BaseActivity(), PracticeTestQuctionsAdatpe
             R.id.submit ->{
                 // Cancelling first stops onFinish from submitting a second time. The timer exists
                 // only after the first batch has arrived.
-                countDownTimer.cancel()
+                countDownTimer?.cancel()
                 viewModel.callSubmitQuestionApi(viewModel.adepter.selectedData().toString())
             }
         }
@@ -166,6 +167,12 @@ class PracticeTestQuestionsActivity : BaseActivity(), PracticeTestQuctionsAdatpe
 
     override fun onBackPressed() {
         backDialog(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A timer left running would submit the test from a screen that is gone.
+        countDownTimer?.cancel()
     }
 
     fun backDialog(activity: Activity) {
@@ -180,7 +187,7 @@ class PracticeTestQuestionsActivity : BaseActivity(), PracticeTestQuctionsAdatpe
         btnContinue.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog.dismiss()
-                countDownTimer.cancel()
+                countDownTimer?.cancel()
                 viewModel.callSubmitQuestionApi(viewModel.adepter.selectedData().toString())
             }
         })

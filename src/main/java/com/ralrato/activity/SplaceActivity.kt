@@ -12,6 +12,8 @@ import com.ralrato.utils.ApiConstants
 import com.ralrato.utils.CommonSharedPreference
 
 class SplaceActivity : AppCompatActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // FLAG_LAYOUT_NO_LIMITS lets the splash layout extend past the screen edges and under the
@@ -26,7 +28,7 @@ class SplaceActivity : AppCompatActivity() {
 
         // After 1000 ms on the main thread, a stored login bean leads to MainActivity, otherwise
         // to TutorialActivity. Both paths call finish so Back never returns to the splash.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             if (commonSharedPreference.getLoginBeanPref(this@SplaceActivity) != null) {
                 startActivity(Intent(this@SplaceActivity, MainActivity::class.java))
                 finish()
@@ -36,6 +38,12 @@ class SplaceActivity : AppCompatActivity() {
             }
         }, 1000)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A user who leaves within the second does not get the next screen afterwards.
+        handler.removeCallbacksAndMessages(null)
     }
 
 

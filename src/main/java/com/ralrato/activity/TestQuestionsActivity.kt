@@ -33,7 +33,7 @@ class TestQuestionsActivity : BaseActivity(), TestOptionsAdatper.TestOptionClick
     lateinit var binding: ActivityTestQuestionsBinding
     lateinit var  viewModel: TestQuestionViewModel
     var totalQuestion = 0;
-    lateinit var countDownTimer: CountDownTimer;
+    var countDownTimer: CountDownTimer? = null
     private val list: List<Int> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +69,8 @@ class TestQuestionsActivity : BaseActivity(), TestOptionsAdatper.TestOptionClick
                 // Only the first batch starts the timer and attaches the mediator; later batches
                 // are just appended.
                 if (viewModel.adepter.itemCount == 0) {
-                    setCounter(it.datas.minutes.toLong())
+                    // The duration comes in minutes; the timer counts milliseconds.
+                    setCounter(it.datas.minutes.toLong() * 60 * 1000)
                     viewModel.adepter.addMore(it.questionData as ArrayList<TestQuestionResBean>)
                     binding.attempted.text = "Attempted 1/" + it.datas.ques
                     // Keeps every page of the first batch alive, so swiping does not recreate
@@ -151,8 +152,9 @@ class TestQuestionsActivity : BaseActivity(), TestOptionsAdatper.TestOptionClick
                 onBackPressed()
             }
             R.id.submit -> {
-                // Cancelled first so onFinish cannot submit a second time.
-                countDownTimer.cancel()
+                // Cancelled first so onFinish cannot submit a second time. There is no timer before
+                // the first questions arrive.
+                countDownTimer?.cancel()
                 viewModel.callSubmitQuestionApi(viewModel.adepter.selectedData().toString())
             }
         }
@@ -160,6 +162,12 @@ class TestQuestionsActivity : BaseActivity(), TestOptionsAdatper.TestOptionClick
 
     override fun onBackPressed() {
        backDialog(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A timer left running would submit the test from a screen that is gone.
+        countDownTimer?.cancel()
     }
 
     fun backDialog(activity: Activity) {
@@ -175,7 +183,7 @@ class TestQuestionsActivity : BaseActivity(), TestOptionsAdatper.TestOptionClick
         val btnCancel = myDialog.findViewById<Button>(R.id.btn_skip)
         btnContinue.setOnClickListener(View.OnClickListener {
             myDialog.dismiss()
-            countDownTimer.cancel()
+            countDownTimer?.cancel()
             viewModel.callSubmitQuestionApi(viewModel.adepter.selectedData().toString())
         })
         btnCancel.setOnClickListener(View.OnClickListener {

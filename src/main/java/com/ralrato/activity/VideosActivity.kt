@@ -1,6 +1,7 @@
 package com.ralrato.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -67,9 +68,10 @@ class VideosActivity : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener
     }
 
     override fun onInitializationSuccess(provider: YouTubePlayer.Provider, player: YouTubePlayer, p2: Boolean) {
-        // Only a newly created player is set up here. A restored one keeps its earlier state.
+        // Only a newly created player is set up here. A restored one keeps its earlier state, but
+        // both are kept for loading and seeking.
+        youTubePlayer = player
         if (!p2) {
-            youTubePlayer = player
             youTubePlayer!!.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT)
             youTubePlayer!!.setPlayerStateChangeListener(object : YouTubePlayer.PlayerStateChangeListener {
                 override fun onLoading() {}
@@ -86,10 +88,10 @@ class VideosActivity : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener
             // Data and player can become ready in either order. Whichever comes second loads the
             // video, and getData covers the other case.
             if (data != null &&!youTubePlayer!!.isPlaying) {
-                // The link must contain "="; the text after the first "=" is the video id, e.g.
-                // "watch?v=abc123" gives "abc123".
-                val list = data!!.video.split("=")
-                youTubePlayer?.loadVideo(list[1])
+                // The video id is the link's "v" parameter, e.g. "watch?v=abc123&t=5" gives "abc123",
+                // or else its last path segment, e.g. "youtu.be/abc123".
+                val uri = Uri.parse(data!!.video)
+                youTubePlayer?.loadVideo(uri.getQueryParameter("v") ?: uri.lastPathSegment)
             }
         }
     }
@@ -98,7 +100,7 @@ class VideosActivity : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener
         if (errorReason.isUserRecoverableError) {
             errorReason.getErrorDialog(this, RECOVERY_DIALOG_REQUEST).show()
         } else {
-            val error =  String.format("you tube player error", errorReason.toString())
+            val error =  String.format("you tube player error: %s", errorReason.toString())
             Toast.makeText(this, error, Toast.LENGTH_LONG).show()
         }
     }
@@ -121,11 +123,12 @@ class VideosActivity : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener
         // With null timelines the timeline adapter is left unchanged.
         if(data.datas.timelines!=null)
             viewModel.adepterTimeLine.addAll(data.datas.timelines as ArrayList<VideoTimeLineResBean>)
-        val list = data.datas.video.split("=")
-        youTubePlayer?.loadVideo(list[1])
+        val uri = Uri.parse(data.datas.video)
+        youTubePlayer?.loadVideo(uri.getQueryParameter("v") ?: uri.lastPathSegment)
     }
 
     override fun itemClick(obj: VideoTimeLineResBean) {
-        youTubePlayer!!.seekToMillis(obj.milisecond.toInt())
+        // Before the player is ready there is nothing to seek.
+        youTubePlayer?.seekToMillis(obj.milisecond.toInt())
     }
 }

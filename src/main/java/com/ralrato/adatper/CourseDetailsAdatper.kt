@@ -55,7 +55,7 @@ class CourseDetailsAdatper(val context: Context) : RecyclerView.Adapter<CourseDe
                        .putExtra("course_id",list[position].course_id.toString())
                        .putExtra("topic_id",list[position].topic_id.toString())
                   )
-               }else  if(list[position].practice_test!!.toInt()!=0 || list[position].test!!.toInt()!=0 || list[position].doc!!.toInt()!=0 || list[position].video!!.toInt()!=0 ) {
+               }else  if((list[position].practice_test?.toInt() ?: 0)!=0 || (list[position].test?.toInt() ?: 0)!=0 || (list[position].doc?.toInt() ?: 0)!=0 || (list[position].video?.toInt() ?: 0)!=0 ) {
 
                    var intent= Intent(context, CourseDtlInActivity::class.java)
                    intent.putExtra("course_id",list[position].course_id.toString())
@@ -63,11 +63,11 @@ class CourseDetailsAdatper(val context: Context) : RecyclerView.Adapter<CourseDe
                    intent.putExtra("exam_id",list[position].exam_id.toString())
                    intent.putExtra("course_name",list[position].name)
                    // Counts go as Int extras and ids as strings, so the receiver must read them
-                   // with matching types and keys.
-                   intent.putExtra("practice",list[position].practice_test!!.toInt())
-                   intent.putExtra("exam",list[position].test!!.toInt())
-                   intent.putExtra("docs",list[position].doc!!.toInt())
-                   intent.putExtra("vodeos",list[position].video!!.toInt())
+                   // with matching types and keys. A null count goes as 0, as in the list above.
+                   intent.putExtra("practice",list[position].practice_test?.toInt() ?: 0)
+                   intent.putExtra("exam",list[position].test?.toInt() ?: 0)
+                   intent.putExtra("docs",list[position].doc?.toInt() ?: 0)
+                   intent.putExtra("vodeos",list[position].video?.toInt() ?: 0)
                    // A sub_topic_id of 0 means none, so the extra is left out.
                    if(list[position].sub_topic_id!=0) {
                        intent.putExtra("sub_topic_id", list[position].sub_topic_id.toString())

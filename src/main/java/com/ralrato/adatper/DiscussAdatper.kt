@@ -36,8 +36,8 @@ class DiscussAdatper(val context: Context,var discussionClickLisntner: Discussio
 
         holder.binding.share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Any failure, such as a null question or image, is swallowed and nothing is
-                // shared.
+                // A null question or image counts as empty; any other failure is swallowed and
+                // nothing is shared.
                 try{
                 var share_txt=""
                 var intent = Intent(Intent.ACTION_SEND);
@@ -46,11 +46,11 @@ class DiscussAdatper(val context: Context,var discussionClickLisntner: Discussio
 
                 // When both are non-empty the text is question, newline, image. Otherwise it is
                 // whichever is non-empty, and an empty text when neither is.
-                if(list[position].question!!.length>0 && list[position].image!!.length>0){
+                if(!list[position].question.isNullOrEmpty() && !list[position].image.isNullOrEmpty()){
                     share_txt=list[position].question+"\n"+list[position].image
-                }else  if(list[position].question!!.length>0){
+                }else  if(!list[position].question.isNullOrEmpty()){
                     share_txt=list[position].question!!
-                }else  if(list[position].image!!.length>0){
+                }else  if(!list[position].image.isNullOrEmpty()){
                     share_txt=list[position].image!!
                 }
 

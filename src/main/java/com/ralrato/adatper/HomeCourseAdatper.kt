@@ -28,9 +28,12 @@ class HomeCourseAdatper(val context: Context) : RecyclerView.Adapter<HomeCourseA
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.obj=list[position]
-        // Glide is asked to load only when an image is present.
+        // Glide is asked to load only when an image is present; otherwise a recycled row drops the
+        // image of the course it showed before.
         if (list[position].image!=null){
             Glide.with(context).load(list[position].image).into(holder.binding.image)
+        } else {
+            Glide.with(context).clear(holder.binding.image)
         }
         holder.itemView.setOnClickListener {
             // exam_id and course_id are sent as strings under these keys.

@@ -41,18 +41,18 @@ class MarkReviewAnsAdatper(
         if (obj.user_answer.equals(list[position].option_val, true))
         {
             if (obj.user_status.equals("Incorrect", true)) {
-                holder.binding.answered.setTextColor(ContextCompat.getColor(context, R.color.green))
-            } else {
                 holder.binding.answered.setTextColor(ContextCompat.getColor(context, R.color.red))
+            } else {
+                holder.binding.answered.setTextColor(ContextCompat.getColor(context, R.color.green))
             }
         }
 
         // Case is ignored, so "a" matches "A". One branch always sets a colour: the right option
-        // turns green and every other option gets text_color1, so no colour from a recycled row
-        // survives.
+        // turns green, the user's own pick keeps its colour from above and every other option gets
+        // text_color1, so no colour from a recycled row survives.
         if (obj.right_answer.equals(list[position].option_val, true)) {
             holder.binding.answered.setTextColor(ContextCompat.getColor(context, R.color.green))
-        } else {
+        } else if (!obj.user_answer.equals(list[position].option_val, true)) {
             holder.binding.answered.setTextColor(
                 ContextCompat.getColor(
                     context,

@@ -35,6 +35,21 @@ class PracticeTestQuctionsAdatper(val context: Context, val testOptionClickListi
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.obj = list[position]
 
+        // An answer is right only when its key exactly equals the question's right_answer. The two
+        // feedback views are toggled so that just one shows.
+        fun showFeedback(que_position: Int, answer: Answer) {
+            if (answer.key==list[que_position].right_answer){
+                holder.binding.llSelectWrongAns.visibility=View.GONE
+                holder.binding.tvSelectedRightAns.visibility=View.VISIBLE
+                holder.binding.tvSelectedRightAns.text="Your answer \""+answer.key+"\" is right."
+            }else{
+                holder.binding.llSelectWrongAns.visibility=View.VISIBLE
+                holder.binding.tvSelectedRightAns.visibility=View.GONE
+                holder.binding.tvRightAnsIs.text="Right answer is : "+list[que_position].right_answer+"."
+                holder.binding.tvYourAnsIs.text="Your answer is : "+answer.key+"."
+            }
+        }
+
         // A new options adapter is built on every bind. It gets this row's answers and position,
         // so its clicks report which question they belong to.
         holder.binding.rcv.adapter =
@@ -43,23 +58,19 @@ class PracticeTestQuctionsAdatper(val context: Context, val testOptionClickListi
                 list[position].answer as ArrayList<Answer>,
                 object : PracticeTestOptionsAdatper.TestOptionClickListiner {
                     override fun testOptionClick(que_position: Int, answer: Answer) {
-                        // An answer is right only when its key exactly equals the question's
-                        // right_answer. The two feedback views are toggled so that just one shows.
-                        if (answer.key==list[que_position].right_answer){
-                            holder.binding.llSelectWrongAns.visibility=View.GONE
-                            holder.binding.tvSelectedRightAns.visibility=View.VISIBLE
-                            holder.binding.tvSelectedRightAns.text="Your answer \""+answer.key+"\" is right."
-                        }else{
-                            holder.binding.llSelectWrongAns.visibility=View.VISIBLE
-                            holder.binding.tvSelectedRightAns.visibility=View.GONE
-                            holder.binding.tvRightAnsIs.text="Right answer is : "+list[que_position].right_answer+"."
-                            holder.binding.tvYourAnsIs.text="Your answer is : "+answer.key+"."
-                        }
+                        showFeedback(que_position, answer)
                         testOptionClickListiner.testOptionClick(que_position)
                     }
                 },
                 position
             )
+        // A reused row first drops the feedback of the question it showed before. A question
+        // answered earlier shows its own feedback again and keeps its options locked.
+        holder.binding.llSelectWrongAns.visibility=View.GONE
+        holder.binding.tvSelectedRightAns.visibility=View.GONE
+        val chosen = list[position].answer.firstOrNull { it.isSelected }
+        (holder.binding.rcv.adapter as PracticeTestOptionsAdatper).clickbleAnswer = chosen == null
+        if (chosen != null) showFeedback(position, chosen)
 
         if (list[position].markReview){
             holder.binding.img.setImageResource(R.drawable.ic_selected_bookmark)

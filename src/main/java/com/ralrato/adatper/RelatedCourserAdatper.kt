@@ -39,12 +39,12 @@ class RelatedCourserAdatper(val context: Context, var relatedItemClick: RelatedI
     }
 
     /**
-     * After the old list is cleared, the adapter keeps the caller's list object itself, not a
-     * copy, so later changes by the caller show up here.
+     * The adapter keeps its own list and copies the caller's items into it, so clearing never
+     * empties the caller's list.
      */
     fun addAll(list: ArrayList<PopulerExamResBean>) {
         this.list.clear()
-        this.list = list
+        this.list.addAll(list)
         notifyDataSetChanged()
     }
 

@@ -24,14 +24,18 @@ public abstract class FragmentStateBinding extends ViewDataBinding {
     public final LineChart chart2;
 
     @NonNull
+    public final LineChart chart3;
+
+    @NonNull
     public final RecyclerView rcv;
 
     protected FragmentStateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , PieChartView chart, LineChart chart1, LineChart chart2, RecyclerView rcv) {
+        , PieChartView chart, LineChart chart1, LineChart chart2, LineChart chart3, RecyclerView rcv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chart = chart;
         this.chart1 = chart1;
         this.chart2 = chart2;
+        this.chart3 = chart3;
         this.rcv = rcv;
     }
 }

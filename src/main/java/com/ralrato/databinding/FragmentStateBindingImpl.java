@@ -21,20 +21,22 @@ public class FragmentStateBindingImpl extends FragmentStateBinding {
         sViewsWithIds.put(R.id.chart, 1);
         sViewsWithIds.put(R.id.chart1, 2);
         sViewsWithIds.put(R.id.chart2, 3);
-        sViewsWithIds.put(R.id.rcv, 4);
+        sViewsWithIds.put(R.id.chart3, 4);
+        sViewsWithIds.put(R.id.rcv, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (lecho.lib.hellocharts.view.PieChartView) bindings[1]
             , (com.github.mikephil.charting.charts.LineChart) bindings[2]
             , (com.github.mikephil.charting.charts.LineChart) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -45,9 +45,10 @@ class LearnFragment : Fragment(), HomeCategoryAdatper.HomeCategoryListiner {
 
         val handler = Handler(Looper.getMainLooper())
         // init runs on the main thread 800 ms after the view is returned. The adapters, list
-        // contents and toolbar styling are applied only then, not during onCreateView.
+        // contents and toolbar styling are applied only then, not during onCreateView, and not at
+        // all once the view is gone.
         handler.postDelayed({
-            init()
+            if (view != null) init()
         }, 800)
 
         return binding.root
@@ -119,8 +120,8 @@ class LearnFragment : Fragment(), HomeCategoryAdatper.HomeCategoryListiner {
         binding.rcvOther.adapter = OtherAdatper(requireActivity(), otherList)
 
         // The toolbar title follows the exam name each time commonResBean changes. The observer is
-        // tied to the activity's lifecycle, not this fragment's view.
-        viewModel.commonResBean.observe(requireActivity(), Observer { t ->
+        // tied to this fragment's view, so a re-created view does not add another.
+        viewModel.commonResBean.observe(viewLifecycleOwner, Observer { t ->
             (activity as MainActivity?)?.binding?.appBar?.title?.text = t!!.examData.name
         })
     }

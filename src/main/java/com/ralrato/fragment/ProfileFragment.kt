@@ -55,7 +55,7 @@ class ProfileFragment : Fragment() {
         (activity as MainActivity?)?.statusColor(ProfileFragment(),ContextCompat.getColor(requireActivity(), R.color.white))
         (activity as MainActivity?)?.binding?.appBar?.toolbar?.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white))
         (activity as MainActivity?)?.binding?.appBar?.title?.text="Profile"
-        (activity as MainActivity?)?.binding?.appBar?.title?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
+        (activity as MainActivity?)?.binding?.appBar?.title?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.text_color1))
         (activity as MainActivity?)?.binding?.appBar?.menu?.setImageResource(R.drawable.ic_baseline_menu_black)
         (activity as MainActivity?)?.binding?.appBar?.ball?.setImageResource(R.drawable.ic_baseline_notifications_black)
         (activity as MainActivity?)?.binding?.appBar?.ball?.visibility=View.GONE

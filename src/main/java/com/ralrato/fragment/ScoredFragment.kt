@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.ralrato.R
 import com.ralrato.ViewFactory
@@ -17,9 +16,13 @@ import com.ralrato.viewModels.TestResultViewModel
 
 /**
  * isPacticeTest is only read in onCreateView, where it decides whether the score views are shown
- * at all.
+ * at all. It travels in the arguments, so a fragment the system re-creates keeps it.
  */
-class ScoredFragment(val isPacticeTest: Boolean) : Fragment() {
+class ScoredFragment() : Fragment() {
+    constructor(isPacticeTest: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("isPacticeTest", isPacticeTest) }
+    }
+    val isPacticeTest get() = requireArguments().getBoolean("isPacticeTest")
     lateinit var binding: FragmentScoredBinding
     lateinit var viewModel: TestResultViewModel
 
@@ -45,9 +48,8 @@ class ScoredFragment(val isPacticeTest: Boolean) : Fragment() {
     }
 
     fun init() {
-        // The activity is the lifecycle owner here, so updates are delivered for as long as the
-        // activity lives, not only while this fragment's view exists.
-        viewModel.commonResBean.observe(requireActivity() as LifecycleOwner, Observer<CommonResBean> {
+        // Tied to this view's lifecycle, so a re-created view does not leave its old observer behind.
+        viewModel.commonResBean.observe(viewLifecycleOwner, Observer<CommonResBean> {
             binding.obj = it!!.datas
             // use_time is in milliseconds
             val sec = (it.datas.use_time.toLong() / 1000) % 60

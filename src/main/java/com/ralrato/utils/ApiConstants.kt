@@ -9,7 +9,7 @@ import java.util.Date
 class ApiConstants {
     companion object {
 
-        const val EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        const val EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"
         /**
          * The trailing slash keeps /api/ when relative endpoint names are resolved against this
          * base.

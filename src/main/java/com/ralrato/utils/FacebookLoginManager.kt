@@ -79,8 +79,9 @@ class FacebookLoginManager(var activity: Activity?, var loginButton: LoginButton
                     Log.i("Response", response.toString())
                     val server = DataServer()
                     val bundle = Bundle()
-                    // Missing keys are skipped here, leaving the DataServer defaults of "".
-                    if (`object`!!.has("id")) {
+                    // Missing keys are skipped here, leaving the DataServer defaults of "". A failed
+                    // request gives no object, and then nothing is signed in.
+                    if ((`object` ?: return@newMeRequest).has("id")) {
                         bundle.putString("id", `object`.getString("id"))
                         server.fbid = bundle.getString("id")!!
                     }
@@ -159,7 +160,8 @@ class FacebookLoginManager(var activity: Activity?, var loginButton: LoginButton
         val wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         val nInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
         // || short-circuits, so mobile state is read only when Wi-Fi is not connected.
-        return (wifiInfo!!.isConnected || nInfo!!.isConnected)
+        // A device without a mobile radio has no mobile entry.
+        return (wifiInfo?.isConnected == true || nInfo?.isConnected == true)
     }
 
     /**

@@ -11,8 +11,8 @@ class NetworkCheck {
             val mobileNetwork = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             val wifiNetwork = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
             // Wi-Fi is checked first, so a connected Wi-Fi network returns true without reading
-            // the mobile entry.
-            return wifiNetwork!!.isConnected || mobileNetwork!!.isConnected
+            // the mobile entry, which a device without a mobile radio does not have.
+            return wifiNetwork?.isConnected == true || mobileNetwork?.isConnected == true
         }
     }
 }

@@ -156,11 +156,11 @@ class StateFragment : Fragment() {
         listValue3.add(Entry(3f, 4f))
         listValue3.add(Entry(4f, 9f))
 
-        if (binding.chart2.data != null && (binding.chart2.data as LineData).dataSetCount > 0) {
-            lineDataSet1 = (binding.chart2.data as LineData).getDataSetByIndex(0) as LineDataSet
+        if (binding.chart3.data != null && (binding.chart3.data as LineData).dataSetCount > 0) {
+            lineDataSet1 = (binding.chart3.data as LineData).getDataSetByIndex(0) as LineDataSet
             lineDataSet1.values = listValue3
-            (binding.chart2.data as LineData).notifyDataChanged()
-            binding.chart2.notifyDataSetChanged()
+            (binding.chart3.data as LineData).notifyDataChanged()
+            binding.chart3.notifyDataSetChanged()
         } else {
             lineDataSet1 = LineDataSet(listValue3, "Percentage")
             lineDataSet1.setDrawIcons(false)
@@ -181,7 +181,7 @@ class StateFragment : Fragment() {
             // create a data object with the data sets
             val data3 = LineData(dataSet as List<ILineDataSet>?)
             // set data
-            binding.chart2.setData(data3 as com.github.mikephil.charting.data.LineData?)
+            binding.chart3.setData(data3 as com.github.mikephil.charting.data.LineData?)
         }
     }
 
