@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -79,10 +80,10 @@ public class ActivityAskDoubtsBindingImpl extends ActivityAskDoubtsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.ralrato.activity.AskDoubtsActivity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralrato.viewModels.AskDoubtsViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityAskDoubtsBindingImpl extends ActivityAskDoubtsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityAskDoubtsBindingImpl extends ActivityAskDoubtsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

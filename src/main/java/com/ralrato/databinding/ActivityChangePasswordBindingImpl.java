@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrato.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralrato.viewModels.ChangePasswordViewModel;
@@ -59,7 +61,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ChangePasswordViewModel) variable);
             return true;
         }
@@ -72,7 +74,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.ralrato.activity.CourseListActivity) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

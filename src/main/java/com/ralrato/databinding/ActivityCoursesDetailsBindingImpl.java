@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityCoursesDetailsBindingImpl extends ActivityCoursesDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.CommonResBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityCoursesDetailsBindingImpl extends ActivityCoursesDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

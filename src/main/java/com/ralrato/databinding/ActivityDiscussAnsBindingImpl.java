@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityDiscussAnsBindingImpl extends ActivityDiscussAnsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.PopulerExamResBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityDiscussAnsBindingImpl extends ActivityDiscussAnsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.activity.EditProfileActivity;
 import com.ralrato.modal.LoginResBean;
@@ -72,11 +73,11 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditProfileViewModel) variable);
             return true;
         }
-        else if (2 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((EditProfileActivity) variable);
             return true;
         }
@@ -89,7 +90,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

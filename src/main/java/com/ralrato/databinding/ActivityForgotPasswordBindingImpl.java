@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.viewModels.ForgotPasswordViewModel;
 
@@ -59,7 +60,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ForgotPasswordViewModel) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.viewModels.LoginViewModel;
 
@@ -69,7 +70,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LoginViewModel) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

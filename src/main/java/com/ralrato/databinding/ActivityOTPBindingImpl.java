@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -64,8 +65,8 @@ public class ActivityOTPBindingImpl extends ActivityOTPBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the variable id for viewmodel. Any other id is rejected by returning false.
-    if (8 == variableId) {
+    // Any other id is rejected by returning false.
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.ralrato.viewModels.OTPViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -123,10 +124,10 @@ public class ActivityPlanBindingImpl extends ActivityPlanBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.obj == variableId) {
       setObj((com.ralrato.modal.SubscriptionResBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.activity == variableId) {
       setActivity((com.ralrato.activity.PlanActivity) variable);
     }
     else {
@@ -141,8 +142,8 @@ public class ActivityPlanBindingImpl extends ActivityPlanBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // 5 is obj's variable id, so observers of this binding are told which property changed.
-    notifyPropertyChanged(5);
+    // Observers of this binding are told which property changed.
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
   @Override
@@ -151,7 +152,7 @@ public class ActivityPlanBindingImpl extends ActivityPlanBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

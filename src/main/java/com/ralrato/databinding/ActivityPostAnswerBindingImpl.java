@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -122,10 +123,10 @@ public class ActivityPostAnswerBindingImpl extends ActivityPostAnswerBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.activity == variableId) {
       setActivity((com.ralrato.activity.PostAnswerActivity) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.ralrato.viewModels.PostAnswerViewModel) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class ActivityPostAnswerBindingImpl extends ActivityPostAnswerBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
   @Override
@@ -153,7 +154,7 @@ public class ActivityPostAnswerBindingImpl extends ActivityPostAnswerBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

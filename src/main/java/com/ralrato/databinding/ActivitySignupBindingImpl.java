@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.viewModels.SignUpViewModel;
 
@@ -76,7 +77,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((SignUpViewModel) variable);
             return true;
         }
@@ -89,7 +90,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

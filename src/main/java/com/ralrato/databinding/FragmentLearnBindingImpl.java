@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.fragment.LearnFragment;
 
@@ -69,7 +70,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements co
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (3 == variableId) {
+        if (BR.frg == variableId) {
             setFrg((LearnFragment) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.frg);
         super.requestRebind();
     }
 

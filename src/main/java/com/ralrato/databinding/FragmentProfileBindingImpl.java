@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.modal.LoginResBean;
 import com.ralrato.utils.LoadImage;
@@ -78,7 +79,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.loginObj == variableId) {
             setLoginObj((LoginResBean) variable);
             return true;
         }
@@ -91,7 +92,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loginObj);
         super.requestRebind();
     }
 

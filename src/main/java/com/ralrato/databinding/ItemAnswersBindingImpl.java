@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
+
 /**
  * Shows the answerer's name, the answer text and its image.
  */
@@ -63,7 +65,7 @@ public class ItemAnswersBindingImpl extends ItemAnswersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.AnswerResBean) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemAnswersBindingImpl extends ItemAnswersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemCorseDetalis2BindingImpl extends ItemCorseDetalis2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.PopulerExamResBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCorseDetalis2BindingImpl extends ItemCorseDetalis2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemDiscussBindingImpl extends ItemDiscussBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.PopulerExamResBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemDiscussBindingImpl extends ItemDiscussBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.modal.PopulerExamResBean;
 
@@ -59,7 +60,7 @@ public class ItemHomeCourseBindingImpl extends ItemHomeCourseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((PopulerExamResBean) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class ItemHomeCourseBindingImpl extends ItemHomeCourseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

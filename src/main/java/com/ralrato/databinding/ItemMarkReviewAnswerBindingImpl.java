@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
+
 /**
  * Shows the option text in answered.
  */
@@ -53,7 +55,7 @@ public class ItemMarkReviewAnswerBindingImpl extends ItemMarkReviewAnswerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.Answer) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class ItemMarkReviewAnswerBindingImpl extends ItemMarkReviewAnswerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

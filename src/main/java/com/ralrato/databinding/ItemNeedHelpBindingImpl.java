@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.modal.PopulerExamResBean;
 
@@ -65,7 +66,7 @@ public class ItemNeedHelpBindingImpl extends ItemNeedHelpBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((PopulerExamResBean) variable);
             return true;
         }
@@ -78,7 +79,7 @@ public class ItemNeedHelpBindingImpl extends ItemNeedHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.modal.Answer;
 
@@ -62,8 +63,8 @@ public class ItemPracticeTestOptionsBindingImpl extends ItemPracticeTestOptionsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the obj variable. Any other id is refused by returning false.
-        if (5 == variableId) {
+        // Any other id is refused by returning false.
+        if (BR.obj == variableId) {
             setObj((Answer) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemPracticeTestOptionsBindingImpl extends ItemPracticeTestOptionsB
             // under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 import com.ralrato.modal.TestQuestionResBean;
 
@@ -87,8 +88,7 @@ public class ItemPracticeTestQuctionsBindingImpl extends ItemPracticeTestQuction
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the obj variable id, the same id used by the options binding.
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((TestQuestionResBean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemPracticeTestQuctionsBindingImpl extends ItemPracticeTestQuction
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

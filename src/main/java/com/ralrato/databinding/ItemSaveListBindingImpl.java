@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
 import com.ralrato.R;
 
 /**
@@ -75,8 +76,8 @@ public class ItemSaveListBindingImpl extends ItemSaveListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the same id setObj notifies. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.PopulerExamResBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemSaveListBindingImpl extends ItemSaveListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

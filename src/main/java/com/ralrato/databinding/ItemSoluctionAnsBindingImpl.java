@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
+
 /**
  * Shows "<pos + 1>. <option_val>" in textAns.
  */
@@ -57,11 +59,11 @@ public class ItemSoluctionAnsBindingImpl extends ItemSoluctionAnsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 6 match the ids setObj and setPos notify. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.Answer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((java.lang.Integer) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemSoluctionAnsBindingImpl extends ItemSoluctionAnsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public void setPos(@Nullable java.lang.Integer Pos) {
@@ -83,7 +85,7 @@ public class ItemSoluctionAnsBindingImpl extends ItemSoluctionAnsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 

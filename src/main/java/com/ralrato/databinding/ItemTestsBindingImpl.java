@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
+
 /**
  * Shows the test's name and its number of questions.
  */
@@ -59,7 +61,7 @@ public class ItemTestsBindingImpl extends ItemTestsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.PopulerExamResBean) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemTestsBindingImpl extends ItemTestsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrato.BR;
+
 /**
  * Shows the entry time and detail.
  */
@@ -59,7 +61,7 @@ public class ItemTimeLineViewBindingImpl extends ItemTimeLineViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.ralrato.modal.VideoTimeLineResBean) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemTimeLineViewBindingImpl extends ItemTimeLineViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
