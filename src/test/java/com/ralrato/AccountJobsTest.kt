@@ -65,7 +65,7 @@ import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.concurrent.Executor
 
-/** The account jobs J01-J09: tutorial, sign-up, the three logins, the referral dialog, password jobs, logout. */
+/** The account jobs: tutorial, sign-up, the three logins, the referral dialog, password jobs, logout. */
 class AccountJobsTest : AppTest() {
 
     private val prefs = CommonSharedPreference()
@@ -105,8 +105,6 @@ class AccountJobsTest : AppTest() {
     private fun referralDialog(): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btn_skip) != null }
 
-    // J01
-
     @Test
     fun tutorialNextNextGetStartedOpensLoginAndSignupOpensSignup() {
         val t = start(TutorialActivity::class.java)
@@ -124,8 +122,6 @@ class AccountJobsTest : AppTest() {
         t.binding.signupWithEmail.performClick()
         assertTrue(started(t, SignupActivity::class.java))
     }
-
-    // J02
 
     @Test
     fun signUpStoresTheNewUserAndLeaves() {
@@ -181,8 +177,6 @@ class AccountJobsTest : AppTest() {
         }
     }
 
-    // J03
-
     @Test
     fun emailLoginOpensMainAndStoresTheUser() {
         val email = backendUser()
@@ -211,8 +205,6 @@ class AccountJobsTest : AppTest() {
         assertNull(stored())
         assertFalse(l.isFinishing)
     }
-
-    // J04
 
     @Test
     fun mobileLoginWithOtpOpensMain() {
@@ -252,8 +244,6 @@ class AccountJobsTest : AppTest() {
         assertNull(stored())
     }
 
-    // J05
-
     @Test
     fun googleSignInThenReferralDialogSkipLogsInSocially() {
         val l = startLogin()
@@ -283,8 +273,6 @@ class AccountJobsTest : AppTest() {
         assertEquals("google", stored()!!.type)
         assertEquals("$id@gmail.com", stored()!!.email)
     }
-
-    // J06
 
     @Test
     fun facebookSignInThenReferralCodeLogsInSocially() {
@@ -335,8 +323,6 @@ class AccountJobsTest : AppTest() {
     private fun graphRequestOf(task: Runnable): GraphRequestAsyncTask? = runCatching {
         task.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(task) as? GraphRequestAsyncTask
     }.getOrNull()
-
-    // J07
 
     @Test
     fun forgotPasswordForAKnownEmailToastsAndCloses() {
@@ -391,8 +377,6 @@ class AccountJobsTest : AppTest() {
         assertNull(ask.viewModel.apiService!!.tag)
     }
 
-    // J08
-
     @Test
     fun changePasswordFromEditProfile() {
         val user = newUser()
@@ -422,8 +406,6 @@ class AccountJobsTest : AppTest() {
         val e = start(EditProfileActivity::class.java)
         assertEquals(View.GONE, e.findViewById<View>(R.id.changePassword).visibility)
     }
-
-    // J09
 
     @Test
     fun drawerLogoutForgetsTheUserAndOpensLogin() {

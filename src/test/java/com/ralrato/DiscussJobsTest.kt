@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Base64
 
-/** J27-J32: the discussion feed, likes, sharing, answers, asking a doubt and posting an answer. */
+/** The discussion jobs: the feed, likes, sharing, answers, asking a doubt and posting an answer. */
 class DiscussJobsTest : AppTest() {
 
     private val png = Base64.getDecoder()

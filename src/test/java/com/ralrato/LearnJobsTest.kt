@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The learning jobs J10-J17 and J23-J26: home, courses, topics, content (behind the gate), documents, videos. */
+/** The learning jobs: home, courses, topics, content (behind the gate), documents, videos. */
 class LearnJobsTest : AppTest() {
 
     @Test

@@ -22,7 +22,7 @@ import payment.PaidForTests
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J42: the plan screen, its entries, the coupon and the payment through the stand-in. */
+/** The plan job: the plan screen, its entries, the coupon and the payment through the stand-in. */
 class PlanJobTest : AppTest() {
 
     @After

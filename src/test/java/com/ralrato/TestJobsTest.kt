@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** J18-J22: a test's instructions, a timed test, a practice test, the result and the review list. */
+/** The test jobs: a test's instructions, a timed test, a practice test, the result and the review list. */
 class TestJobsTest : AppTest() {
 
     private lateinit var user: LoginResBean
@@ -80,8 +80,6 @@ class TestJobsTest : AppTest() {
 
     private fun color(id: Int) = ContextCompat.getColor(app, id)
 
-    // ---- J18
-
     @Test
     fun instructionsThenStartOpensTheTimedTest() {
         user = newUser()
@@ -125,8 +123,6 @@ class TestJobsTest : AppTest() {
         assertEquals("3", started(go, TestResultActivity::class.java).getStringExtra("id"))
         assertTrue(go.isFinishing)
     }
-
-    // ---- J19
 
     @Test
     fun timedTestAnswerMarkAndSubmitReachTheScore() {
@@ -211,8 +207,6 @@ class TestJobsTest : AppTest() {
         }
     }
 
-    // ---- J20
-
     @Test
     fun practiceTestGivesInstantFeedbackThenSubmits() {
         user = newUser()
@@ -258,8 +252,6 @@ class TestJobsTest : AppTest() {
         assertEquals(View.GONE, score.findViewById<View>(R.id.llNotPracticeTest).visibility)
     }
 
-    // ---- J21
-
     @Test
     fun scoreCardAndSolutionsShowWhatWasSubmitted() {
         user = newUser()
@@ -292,8 +284,6 @@ class TestJobsTest : AppTest() {
         start(TestResultActivity::class.java, Intent().putExtra("id", "3"))
         waitFor("the failure popup") { popup() == "You have not taken this test yet" }
     }
-
-    // ---- J22
 
     @Test
     fun reviewListRemovesAndDiscussesMarkedQuestions() {
