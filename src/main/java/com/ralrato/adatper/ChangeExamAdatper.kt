@@ -65,18 +65,18 @@ class ChangeExamAdatper(val context: Context, var onItemSelectionListner: OnItem
 
         // Ids are joined in list order, not click order, so items 3 and 7 selected give "3,7".
         // With nothing selected, an empty string is still reported.
-        var str=""
+        var ids=""
         for( i in 0 until list.size){
            if(list[i].isSelected){
-               if(str.isEmpty()){
-               str=list[i].id.toString()
+               if(ids.isEmpty()){
+               ids=list[i].id.toString()
                }else{
-                   str=str+","+list[i].id.toString()
+                   ids=ids+","+list[i].id.toString()
                }
            }
         }
         // The listener always receives the full current selection, not just the change.
-        onItemSelectionListner.onSelection(str)
+        onItemSelectionListner.onSelection(ids)
         notifyDataSetChanged()
 
     }
