@@ -121,9 +121,9 @@ class NotificationAdatper(val context: Context) :
                 // Ages of 30 days or more fall back to an absolute date.
                 timeAgo = parseDateToddMMyyyy(date)
             }
-        } catch (j: Exception) {
+        } catch (e: Exception) {
             timeAgo = ""
-            j.printStackTrace()
+            e.printStackTrace()
         }
         return timeAgo
     }
@@ -139,13 +139,13 @@ class NotificationAdatper(val context: Context) :
         val inputFormat = SimpleDateFormat(inputPattern)
         val outputFormat = SimpleDateFormat(outputPattern)
         var date: Date? = null
-        var str: String? = null
+        var formatted: String? = null
         try {
             date = inputFormat.parse(time)
-            str = outputFormat.format(date)
+            formatted = outputFormat.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return str
+        return formatted
     }
 }

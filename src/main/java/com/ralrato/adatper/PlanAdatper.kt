@@ -64,7 +64,7 @@ class PlanAdatper(val context: Context, val list: List<StaticBeans>, val getData
      * Receives the selected plan's icon value as a string.
      */
     interface GetData {
-        fun data(dd: String?)
+        fun data(price: String?)
     }
 
 }

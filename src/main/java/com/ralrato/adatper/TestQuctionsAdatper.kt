@@ -98,7 +98,7 @@ class TestQuctionsAdatper(
      * {"que":7,"right":…,"mark":"Yes","ans":"B"}.
      */
     fun selectedData(): JSONArray {
-        val list1 = JSONArray()
+        val jsonArray = JSONArray()
         for (i in 0 until list.size) {
             val jsonObject = JSONObject()
             jsonObject.put("que", list.get(i).question_id)
@@ -124,10 +124,10 @@ class TestQuctionsAdatper(
             if (!jsonObject.has("ans")) {
                 jsonObject.put("ans", "")
             }
-            list1.put(jsonObject)
+            jsonArray.put(jsonObject)
         }
 
-        return list1
+        return jsonArray
     }
 
     class ViewHolder(val binding: ItemTestQuctionsBinding) : RecyclerView.ViewHolder(binding.root)
