@@ -73,7 +73,6 @@ class DiscussAdatper(val context: Context,var discussionClickLisntner: Discussio
         holder.binding.postAnd.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 var gson=Gson()
-                var objstr=gson.toJson(list[position])
                 context.startActivity(Intent(context,PostAnswerActivity::class.java).putExtra("data",gson.toJson(list[position])))
             }
 
@@ -84,7 +83,6 @@ class DiscussAdatper(val context: Context,var discussionClickLisntner: Discussio
             override fun onClick(v: View?) {
 
                 var gson=Gson()
-                var objstr=gson.toJson(list[position])
                 context.startActivity(Intent(context,PostAnswerActivity::class.java).putExtra("data",gson.toJson(list[position])))
             }
 
