@@ -79,7 +79,7 @@ class SolutionsHeaderAdatper(val context: Context): RecyclerView.Adapter<Solutio
      * Appends rather than replaces; sp starts at 0, so the first question opens expanded.
      */
     fun addAll(list: ArrayList<UserAnswerResBean>) {
-        this.list!!.addAll(list)
+        this.list.addAll(list)
         notifyDataSetChanged()
     }
 

@@ -28,15 +28,15 @@ class SolutionsOptionAdatper(val context: Context,var userAnswerResBean: UserAns
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.obj =   list!![position]
+        holder.binding.obj =   list[position]
         holder.binding.pos =   position
 
         // The user's answer is red; the right answer turns green even when it was chosen
-        if(list!![position].key.equals(userAnswerResBean.user_answer)) {
+        if(list[position].key.equals(userAnswerResBean.user_answer)) {
                 holder.binding.textAns.setTextColor(ContextCompat.getColor(context,R.color.red))
         }
 
-        if(list!![position].key.equals(userAnswerResBean.right_answer)) {
+        if(list[position].key.equals(userAnswerResBean.right_answer)) {
             holder.binding.textAns.setTextColor(ContextCompat.getColor(context,R.color.green))
         }
 
@@ -51,7 +51,7 @@ class SolutionsOptionAdatper(val context: Context,var userAnswerResBean: UserAns
      * fresh adapter.
      */
     fun addAll(list: ArrayList<Answer>) {
-        this.list!!.addAll(list)
+        this.list.addAll(list)
         notifyDataSetChanged()
     }
 
