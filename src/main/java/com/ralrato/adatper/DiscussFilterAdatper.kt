@@ -19,7 +19,7 @@ class DiscussFilterAdatper(val context: Context) : RecyclerView.Adapter<DiscussF
     var sp = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscussFilterAdatper.ViewHolder {
         return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-            R.layout.item_discus_filter, parent, false) as ItemDiscusFilterBinding)
+            R.layout.item_discus_filter, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -18,7 +18,7 @@ class FaqAdatper(val context: Context) : RecyclerView.Adapter<FaqAdatper.ViewHol
     var sp = -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqAdatper.ViewHolder {
         return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-            R.layout.item_faq, parent, false) as ItemFaqBinding)
+            R.layout.item_faq, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -18,7 +18,7 @@ class FilterAdatper(val context: Context) : RecyclerView.Adapter<FilterAdatper.V
     var sp = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterAdatper.ViewHolder {
         return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-            R.layout.item_filter, parent, false) as ItemFilterBinding)
+            R.layout.item_filter, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -19,7 +19,7 @@ class FollowersAdatper(val context: Context) : RecyclerView.Adapter<FollowersAda
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FollowersAdatper.ViewHolder {
         return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-            R.layout.item_followers, parent, false) as ItemFollowersBinding)
+            R.layout.item_followers, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

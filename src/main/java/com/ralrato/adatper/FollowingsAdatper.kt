@@ -19,7 +19,7 @@ class FollowingsAdatper(val context: Context) : RecyclerView.Adapter<FollowingsA
     var sp = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FollowingsAdatper.ViewHolder {
         return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-            R.layout.item_followers, parent, false) as ItemFollowersBinding)
+            R.layout.item_followers, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -19,7 +19,7 @@ class HomeCategoryAdatper(val context: Context,val list: List<StaticBeans>,var h
     var sp = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeCategoryAdatper.ViewHolder {
         return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-            R.layout.item_home_category, parent, false) as ItemHomeCategoryBinding)
+            R.layout.item_home_category, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

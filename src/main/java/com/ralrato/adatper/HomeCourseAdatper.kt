@@ -23,7 +23,7 @@ class HomeCourseAdatper(val context: Context) : RecyclerView.Adapter<HomeCourseA
     var list: ArrayList<PopulerExamResBean> = ArrayList()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeCourseAdatper.ViewHolder {
         return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-            R.layout.item_home_course, parent, false) as ItemHomeCourseBinding)
+            R.layout.item_home_course, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
