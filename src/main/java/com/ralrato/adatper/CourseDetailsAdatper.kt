@@ -30,16 +30,16 @@ class CourseDetailsAdatper(val context: Context) : RecyclerView.Adapter<CourseDe
         // Only counts above zero are listed, and null counts are skipped. Video "3", doc "0", test
         // "2", practice "0" gives "3 Videos   I 2 Exam   I ". A non-numeric count throws.
         var item=""
-        if(list[position].video!=null && list[position].video!!.toInt()>0){
+        if(list[position].video!=null && list[position].video.toInt()>0){
             item=list[position].video+" Videos   I "
         }
-        if(list[position].doc!=null && list[position].doc!!.toInt()>0){
+        if(list[position].doc!=null && list[position].doc.toInt()>0){
             item=item+list[position].doc+" Docs   I "
         }
-        if(list[position].test!=null && list[position].test!!.toInt()>0){
+        if(list[position].test!=null && list[position].test.toInt()>0){
             item=item+list[position].test+" Exam   I "
         }
-        if(list[position].practice_test!=null && list[position].practice_test!!.toInt()>0){
+        if(list[position].practice_test!=null && list[position].practice_test.toInt()>0){
             item=item+list[position].practice_test+" Practice "
         }
 

@@ -49,9 +49,9 @@ class DiscussAdatper(val context: Context,var discussionClickLisntner: Discussio
                 if(!list[position].question.isNullOrEmpty() && !list[position].image.isNullOrEmpty()){
                     share_txt=list[position].question+"\n"+list[position].image
                 }else  if(!list[position].question.isNullOrEmpty()){
-                    share_txt=list[position].question!!
+                    share_txt=list[position].question
                 }else  if(!list[position].image.isNullOrEmpty()){
-                    share_txt=list[position].image!!
+                    share_txt=list[position].image
                 }
 
                 intent.putExtra(Intent.EXTRA_TEXT, share_txt);
