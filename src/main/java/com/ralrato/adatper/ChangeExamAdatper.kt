@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.R
 import com.ralrato.databinding.ItemChangeExamBinding
@@ -19,9 +18,9 @@ import java.util.ArrayList
 class ChangeExamAdatper(val context: Context, var onItemSelectionListner: OnItemSelectionListner) : RecyclerView.Adapter<ChangeExamAdatper.ViewHolder>() {
     var list=ArrayList<PopulerExamResBean>()
     var sp=0
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder { val binding:ViewDataBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.context)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder { val binding:ItemChangeExamBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.context)
         , R.layout.item_change_exam,parent, false)
-       return ViewHolder(binding as ItemChangeExamBinding)
+       return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

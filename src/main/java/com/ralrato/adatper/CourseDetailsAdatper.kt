@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.R
 import com.ralrato.activity.CourseDtlInActivity
@@ -18,9 +17,9 @@ import java.util.ArrayList
 class CourseDetailsAdatper(val context: Context) : RecyclerView.Adapter<CourseDetailsAdatper.ViewHolder>() {
     var list=ArrayList<PopulerExamResBean>()
     var sp=0
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder { val binding:ViewDataBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.context)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder { val binding:ItemCorseDetalisBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.context)
         , R.layout.item_corse_detalis,parent, false)
-       return ViewHolder(binding as ItemCorseDetalisBinding)
+       return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ralrato.R
@@ -19,9 +18,9 @@ import java.util.ArrayList
 class DiscussAdatper(val context: Context,var discussionClickLisntner: DiscussionClickLisntner) : RecyclerView.Adapter<DiscussAdatper.ViewHolder>() {
     var list=ArrayList<PopulerExamResBean>()
     var sp=0
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder { val binding:ViewDataBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.context)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder { val binding:ItemDiscussBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.context)
         , R.layout.item_discuss,parent, false)
-       return ViewHolder(binding as ItemDiscussBinding)
+       return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.R
 import com.ralrato.StaticBeans
@@ -24,10 +23,10 @@ class HomeCourseTitileAdatper(val context: Context, val list: List<StaticBeans>)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
-        val view: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemHomeCourseTitleBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_home_course_title, parent, false
         )
-        return ViewHolder(view as ItemHomeCourseTitleBinding)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int)

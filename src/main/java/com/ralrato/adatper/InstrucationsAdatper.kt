@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.R
 import com.ralrato.StaticBeans
@@ -21,12 +20,10 @@ class InstrucationsAdatper(val context: Context, val list: List<StaticBeans>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
-        val view: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemInstrucationsBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_instrucations, parent, false
         )
-        // The cast holds only while item_instrucations is a data-binding layout generating
-        // ItemInstrucationsBinding.
-        return ViewHolder(view as ItemInstrucationsBinding)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.R
 import com.ralrato.databinding.ItemLevelBinding
@@ -20,10 +19,10 @@ class LevelAdatper(val context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
-        val view: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemLevelBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_level, parent, false
         )
-        return ViewHolder(view as ItemLevelBinding)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int)

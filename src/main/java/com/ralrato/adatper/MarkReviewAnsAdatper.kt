@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.R
 import com.ralrato.databinding.ItemMarkReviewAnswerBinding
@@ -28,10 +27,10 @@ class MarkReviewAnsAdatper(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemMarkReviewAnswerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_mark_review_answer, parent, false
         )
-        return ViewHolder(view as ItemMarkReviewAnswerBinding)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

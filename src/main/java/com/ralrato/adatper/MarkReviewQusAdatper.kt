@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrato.R
 import com.ralrato.databinding.ItemMarkReviewQuctionBinding
@@ -21,10 +20,10 @@ class MarkReviewQusAdatper(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemMarkReviewQuctionBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_mark_review_quction, parent, false
         )
-        return ViewHolder(view as ItemMarkReviewQuctionBinding)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
