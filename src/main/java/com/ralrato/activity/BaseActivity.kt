@@ -156,6 +156,6 @@ open class BaseActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFaile
         }
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
     }
 }

@@ -126,14 +126,14 @@ class TestQuestionsActivity : BaseActivity(), TestOptionsAdatper.TestOptionClick
     fun setCounter(time: Long) {
 
         countDownTimer = object : CountDownTimer(time, 1000) {
-            override fun onTick(l: Long) {
-                var l = l
+            override fun onTick(millisUntilFinished: Long) {
+                var time = millisUntilFinished
                 // Takes milliseconds remaining; 3725000 ms gives 1 hour, 2 minutes, 5 seconds,
                 // shown as "Time Left 1:2:5" with no zero padding.
-                val seconds = (l / 1000 % 60)
-                l /= 1000
-                val minutes = (l / 60 % 60)
-                val hours = (l / 60 / 60).toInt()
+                val seconds = (time / 1000 % 60)
+                time /= 1000
+                val minutes = (time / 60 % 60)
+                val hours = (time / 60 / 60).toInt()
                 binding.timeLeft.text =
                         "Time Left " + hours.toString() + ":" + minutes + ":" + seconds
             }

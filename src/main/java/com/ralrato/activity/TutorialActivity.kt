@@ -52,8 +52,8 @@ class TutorialActivity : AppCompatActivity() {
 
     }
 
-    private fun onClick(it: View?) {
-        when(it?.id){
+    private fun onClick(view: View?) {
+        when(view?.id){
             R.id.getStarted->{
             // The button moves forward one page at a time and opens login only from the last page.
             if(binding.viewPager.currentItem==0){

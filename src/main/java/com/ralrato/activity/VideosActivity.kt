@@ -67,11 +67,11 @@ class VideosActivity : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener
         }
     }
 
-    override fun onInitializationSuccess(provider: YouTubePlayer.Provider, player: YouTubePlayer, p2: Boolean) {
+    override fun onInitializationSuccess(provider: YouTubePlayer.Provider, player: YouTubePlayer, wasRestored: Boolean) {
         // Only a newly created player is set up here. A restored one keeps its earlier state, but
         // both are kept for loading and seeking.
         youTubePlayer = player
-        if (!p2) {
+        if (!wasRestored) {
             youTubePlayer!!.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT)
             youTubePlayer!!.setPlayerStateChangeListener(object : YouTubePlayer.PlayerStateChangeListener {
                 override fun onLoading() {}
