@@ -38,7 +38,7 @@ class LoginActivity : BaseActivity(), GetSocialResponseListiner {
 
     lateinit var binding: ActivityLoginBinding
     lateinit var viewModel: LoginViewModel
-    var value = false
+    var passwordShown = false
     lateinit var facebookLoginManager: FacebookLoginManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,14 +92,13 @@ class LoginActivity : BaseActivity(), GetSocialResponseListiner {
         when (view?.id) {
 
             R.id.login -> viewModel.loginApi()
-            // value is true while the password is shown as plain text; each tap flips it and the
-            // transformation together.
-            R.id.passwordKey -> if (!value) {
+            // Each tap flips passwordShown and the transformation together.
+            R.id.passwordKey -> if (!passwordShown) {
                 val ret: TransformationMethod = HideReturnsTransformationMethod.getInstance()
                 binding.pwd.transformationMethod = ret
-                value = true
+                passwordShown = true
             } else {
-                value = false
+                passwordShown = false
                 binding.pwd.transformationMethod = PasswordTransformationMethod.getInstance()
             }
             R.id.gotoSignup -> {

@@ -88,7 +88,7 @@ class SignupActivity : AppCompatActivity() {
     }
 
     // true while the password is shown in plain text
-    var value=false
+    var passwordShown=false
 
     /**
      * init attaches a listener only to signup, so the other ids reach this method only if their
@@ -133,13 +133,13 @@ class SignupActivity : AppCompatActivity() {
                 )
             }
             R.id.passwordKey->{
-                // value starts false, so the first tap shows the password and the next one masks
-                // it again.
-                if (value==false){
+                // passwordShown starts false, so the first tap shows the password and the next one
+                // masks it again.
+                if (passwordShown==false){
                     binding.pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
-                    value=true
+                    passwordShown=true
                 }else{
-                    value=false
+                    passwordShown=false
                     binding.pwd.setTransformationMethod(PasswordTransformationMethod.getInstance())
                 }
             }
