@@ -50,16 +50,16 @@ class DiscussAnsActivity : BaseActivity() {
 
             R.id.poat_ans->{
                 var intent=Intent(this,PostAnswerActivity::class.java)
-                var father=Gson()
+                var gson=Gson()
                 // Gson turns a null value into the text "null", which is what gets sent if the
                 // data has not loaded yet.
-                startActivity(intent.putExtra("data",father.toJson(viewModel.data.value)))
+                startActivity(intent.putExtra("data",gson.toJson(viewModel.data.value)))
             }
 
             R.id.ans_tv->{
                 var intent=Intent(this,PostAnswerActivity::class.java)
-                var father=Gson()
-                startActivity(intent.putExtra("data",father.toJson(viewModel.data.value)))
+                var gson=Gson()
+                startActivity(intent.putExtra("data",gson.toJson(viewModel.data.value)))
             }
         }
     }

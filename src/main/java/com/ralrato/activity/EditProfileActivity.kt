@@ -87,9 +87,9 @@ class EditProfileActivity : BaseActivity() {
         if(resultCode==Activity.RESULT_OK&&requestCode==ImagePicker.REQUEST_CODE){
             // Throws if the result carries no URI. The view model gets the URI's path part, while
             // the preview loads the full URI string.
-            var path= data?.data!!
-            viewModel.path=path.path!!
-            LoadImage.loadImg(binding.profile,path.toString())
+            var uri= data?.data!!
+            viewModel.path=uri.path!!
+            LoadImage.loadImg(binding.profile,uri.toString())
         }
     }
 }
