@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
-import android.text.method.TransformationMethod
 import android.util.Base64
 import android.util.Log
 import android.view.View
@@ -94,8 +93,7 @@ class LoginActivity : BaseActivity(), GetSocialResponseListiner {
             R.id.login -> viewModel.loginApi()
             // Each tap flips passwordShown and the transformation together.
             R.id.passwordKey -> if (!passwordShown) {
-                val ret: TransformationMethod = HideReturnsTransformationMethod.getInstance()
-                binding.pwd.transformationMethod = ret
+                binding.pwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 passwordShown = true
             } else {
                 passwordShown = false
@@ -119,7 +117,7 @@ class LoginActivity : BaseActivity(), GetSocialResponseListiner {
             R.id.fb -> {
 
                 if (NetworkCheck.isConnected(this@LoginActivity)) {
-                    facebookLoginManager!!.fbSignIn()
+                    facebookLoginManager.fbSignIn()
                 } else {
                     Toast.makeText(this@LoginActivity, resources.getString(R.string.Please_check_your_internet_connection), Toast.LENGTH_SHORT).show()
                 }

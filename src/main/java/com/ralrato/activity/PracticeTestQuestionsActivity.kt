@@ -64,10 +64,9 @@ class PracticeTestQuestionsActivity : BaseActivity(), PracticeTestQuctionsAdatpe
     fun setData() {
         binding.viewPager2.adapter=viewModel.adepter
         var dataFlag=true
-        val list:ArrayList<TestQuestionResBean> =ArrayList()
         // Starting from an empty adapter keeps itemCount at 0 until the first batch arrives, which
         // the observer uses to tell the first load from later ones.
-        viewModel.adepter.allAll(list)
+        viewModel.adepter.allAll(ArrayList())
         viewModel.data.observe(this, Observer<CommonResBean>{
             binding.submit.visibility = View.VISIBLE
             if (it.questionData.isNotEmpty()){
