@@ -80,7 +80,7 @@ class ApiService(application: MyApplication?, context: Context?, apiResponseList
     override fun onFailure(call: Call<CommonResBean>, t: Throwable) {
         // Both callbacks set the dialog flag back to true, whatever the outcome.
         ApiConstants.ISPROGRESSDIALOGSHOW = true
-        if (progressDialog != null && progressDialog != null) {
+        if (progressDialog != null) {
             progressDialog!!.dismiss()
         }
 
@@ -91,7 +91,7 @@ class ApiService(application: MyApplication?, context: Context?, apiResponseList
     override fun onResponse(call: Call<CommonResBean>, response: Response<CommonResBean>) {
         ApiConstants.ISPROGRESSDIALOGSHOW = true
         val resBean = response.body()
-        if (progressDialog != null && progressDialog!= null) {
+        if (progressDialog != null) {
             progressDialog!!.dismiss()
         }
 
