@@ -68,13 +68,13 @@ class CourseDetailsViewModel(activity: Activity) :  BaseViewModel(activity.appli
         if (url.equals("topic")){
             this.commonResBean.value = commonResBean
             adepter.addAll(commonResBean!!.data)
-            relatedAdepter.addAll(commonResBean!!.relatedData)
+            relatedAdepter.addAll(commonResBean.relatedData)
             commonSharedPreference.setIsSubscription(activity, commonResBean.user.subscription);
 
         }else  if (url.equals("sub-topic")){
             this.commonResBean.value = commonResBean
             adepter.addAll(commonResBean!!.data)
-            relatedAdepter.addAll(commonResBean!!.relatedData)
+            relatedAdepter.addAll(commonResBean.relatedData)
         }
     }
 

@@ -55,7 +55,7 @@ class DiscussionViewModel(activity: Activity) :  BaseViewModel(activity.applicat
         super.onSuccess(url, commonResBean)
         if (url.equals("discussions")){
             if(commonResBean!!.data!=null) {
-                adepter.addAll(commonResBean.data!!)
+                adepter.addAll(commonResBean.data)
             }
         }else if (url.equals("discussions-like")){
             // The like reply is not matched to a question. The row updated is whichever id was

@@ -23,15 +23,15 @@ class MainViewModel(activity : Activity): BaseViewModel(activity.application as 
     fun callApi(){
         if (loginResBean != null) {
             var  map = HashMap<String, String>()
-            map.put("user_id", loginResBean!!.id.toString())
+            map.put("user_id", loginResBean.id.toString())
             postReqWithOutHeader("logout",map)
         }
     }
     fun whatAppDetailsApi(){
         if (loginResBean != null) {
             var  map = HashMap<String, String>()
-            map.put("user_id", loginResBean!!.id.toString())
-            map["session_key"] = loginResBean!!.session_key
+            map.put("user_id", loginResBean.id.toString())
+            map["session_key"] = loginResBean.session_key
             postReqWithOutHeader("whatsapp",map)
         }
     }

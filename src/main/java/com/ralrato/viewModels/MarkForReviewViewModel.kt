@@ -29,16 +29,16 @@ class MarkForReviewViewModel(activity:MarkForReviewActivity): BaseViewModel(acti
     fun remarkApi(){
         if (loginResBean != null) {
             var  map = HashMap<String, String>()
-            map.put("user_id", loginResBean!!.id.toString())
-            map["session_key"] = loginResBean!!.session_key
+            map.put("user_id", loginResBean.id.toString())
+            map["session_key"] = loginResBean.session_key
             postReqWithOutHeader("remark",map)
         }
     }
     fun remarkActionApi(remarkId: String, type: String){
         if (loginResBean != null) {
             var  map = HashMap<String, String>()
-            map.put("user_id", loginResBean!!.id.toString())
-            map["session_key"] = loginResBean!!.session_key
+            map.put("user_id", loginResBean.id.toString())
+            map["session_key"] = loginResBean.session_key
             map["type"] = type
             map["remark_id"] = remarkId
             postReqWithOutHeader("remark-action",map)

@@ -19,8 +19,8 @@ class MyQuestionViewModel(activity : Activity): BaseViewModel(activity.applicati
 
      fun myTestApi(){
         var  map = HashMap<String, String>()
-        map.put("user_id",loginResBean!!.id.toString())
-        map.put("session_key",loginResBean!!.session_key)
+        map.put("user_id",loginResBean.id.toString())
+        map.put("session_key",loginResBean.session_key)
         // The shared "discussions" endpoint is narrowed by type. onSuccess matches only on the
         // endpoint name, not on this type.
         map["type"] = "myquestion"

@@ -22,8 +22,8 @@ class MyStatsViewModel(activity : Activity): BaseViewModel(activity.application 
      */
     fun myTestApi(){
         var  map = HashMap<String, String>()
-        map.put("user_id",loginResBean!!.id.toString())
-        map.put("session_key",loginResBean!!.session_key)
+        map.put("user_id",loginResBean.id.toString())
+        map.put("session_key",loginResBean.session_key)
         postReqWithOutHeader("my-stats",map)
     }
     override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {

@@ -23,8 +23,8 @@ class MyTestViewModel(activity : Activity): BaseViewModel(activity.application a
 
     fun myTestApi(){
         var  map = HashMap<String, String>()
-        map.put("user_id",loginResBean!!.id.toString())
-        map.put("session_key",loginResBean!!.session_key)
+        map.put("user_id",loginResBean.id.toString())
+        map.put("session_key",loginResBean.session_key)
         postReqWithOutHeader("my-test",map)
     }
     override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {

@@ -27,8 +27,8 @@ class NotificationViewModel(activity : NotificationActivity): BaseViewModel(acti
      fun callApi(){
         if (loginResBean != null) {
             var  map = HashMap<String, String>()
-            map.put("user_id", loginResBean!!.id.toString())
-            map.put("session_key", loginResBean!!.session_key)
+            map.put("user_id", loginResBean.id.toString())
+            map.put("session_key", loginResBean.session_key)
             postReqWithOutHeader("notifications",map)
         }
     }
