@@ -36,7 +36,7 @@ class ExplorCourseViewModel(var activity: ExplorCourseActivity) : BaseViewModel(
         // Throws if no login is stored; this screen expects a logged-in user.
         loginResBean = commonSharedPreference.getLoginBeanPref(activity)!!
         popularExamAdatper = PopularExamAdatper(
-            activity, this, activity as PopularExamAdatper.OnItemSelectionListner, flag
+            activity, this, activity, flag
         )
         loginApi()
     }

@@ -75,12 +75,12 @@ class StateFragment : Fragment() {
         listValue1.add(Entry(4f, 6f))
         // A freshly inflated chart has no data yet, so the else branch builds the set on first
         // creation.
-        if (binding.chart1.data != null && (binding.chart1.data as LineData).dataSetCount > 0) {
-            lineDataSet1 = (binding.chart1.data as LineData).getDataSetByIndex(0) as LineDataSet
+        if (binding.chart1.data != null && binding.chart1.data.dataSetCount > 0) {
+            lineDataSet1 = binding.chart1.data.getDataSetByIndex(0) as LineDataSet
             // The data object must recompute its bounds first, then the chart recalculates axes
             // from them; in the other order the chart reads stale min and max values.
             lineDataSet1.values = listValue1
-            (binding.chart1.data as LineData).notifyDataChanged()
+            binding.chart1.data.notifyDataChanged()
             binding.chart1.notifyDataSetChanged()
         } else {
             lineDataSet1 = LineDataSet(listValue1, "Percentage")
@@ -104,7 +104,7 @@ class StateFragment : Fragment() {
             // create a data object with the data sets
             val data1 = LineData(dataSet as List<ILineDataSet>?)
             // set data
-            binding.chart1.setData(data1 as com.github.mikephil.charting.data.LineData?)
+            binding.chart1.setData(data1)
         }
 
 
@@ -116,10 +116,10 @@ class StateFragment : Fragment() {
         listValue2.add(Entry(2f, -3f))
         listValue2.add(Entry(3f, 3f))
         listValue2.add(Entry(4f, 6f))
-        if (binding.chart2.data != null && (binding.chart2.data as LineData).dataSetCount > 0) {
-            lineDataSet1 = (binding.chart2.data as LineData).getDataSetByIndex(0) as LineDataSet
+        if (binding.chart2.data != null && binding.chart2.data.dataSetCount > 0) {
+            lineDataSet1 = binding.chart2.data.getDataSetByIndex(0) as LineDataSet
             lineDataSet1.values = listValue2
-            (binding.chart2.data as LineData).notifyDataChanged()
+            binding.chart2.data.notifyDataChanged()
             binding.chart2.notifyDataSetChanged()
         } else {
             // The steps match chart1; only the label and colour differ.
@@ -144,7 +144,7 @@ class StateFragment : Fragment() {
             // create a data object with the data sets
             val data2 = LineData(dataSet as List<ILineDataSet>?)
             // set data
-            binding.chart2.setData(data2 as com.github.mikephil.charting.data.LineData?)
+            binding.chart2.setData(data2)
         }
 
 
@@ -156,10 +156,10 @@ class StateFragment : Fragment() {
         listValue3.add(Entry(3f, 4f))
         listValue3.add(Entry(4f, 9f))
 
-        if (binding.chart3.data != null && (binding.chart3.data as LineData).dataSetCount > 0) {
-            lineDataSet1 = (binding.chart3.data as LineData).getDataSetByIndex(0) as LineDataSet
+        if (binding.chart3.data != null && binding.chart3.data.dataSetCount > 0) {
+            lineDataSet1 = binding.chart3.data.getDataSetByIndex(0) as LineDataSet
             lineDataSet1.values = listValue3
-            (binding.chart3.data as LineData).notifyDataChanged()
+            binding.chart3.data.notifyDataChanged()
             binding.chart3.notifyDataSetChanged()
         } else {
             lineDataSet1 = LineDataSet(listValue3, "Percentage")
@@ -181,7 +181,7 @@ class StateFragment : Fragment() {
             // create a data object with the data sets
             val data3 = LineData(dataSet as List<ILineDataSet>?)
             // set data
-            binding.chart3.setData(data3 as com.github.mikephil.charting.data.LineData?)
+            binding.chart3.setData(data3)
         }
     }
 
