@@ -47,11 +47,11 @@ class AllCourseListingViewModel(
         }
     }
 
-    override fun onSuccess(s: String?, commonResBean: CommonResBean?) {
-        super.onSuccess(s, commonResBean)
+    override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {
+        super.onSuccess(apiName, commonResBean)
         // Responses are told apart by API name, and only "course" fills the adapter. A null bean
         // there throws.
-        if (s == "course") {
+        if (apiName == "course") {
             allCourseAdepter.addAll(commonResBean!!.data)
         }
     }

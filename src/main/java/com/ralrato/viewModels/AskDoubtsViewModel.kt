@@ -68,11 +68,11 @@ class AskDoubtsViewModel(
 
     }
 
-    override fun onSuccess(s: String?, commonResBean: CommonResBean?) {
-        super.onSuccess(s, commonResBean)
+    override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {
+        super.onSuccess(apiName, commonResBean)
         // Only a successful post toasts the server message and closes the screen. "discussions"
         // responses get no handling beyond the base class.
-        if (s == "my-discussions") {
+        if (apiName == "my-discussions") {
             Toast.makeText(activity, commonResBean!!.message, Toast.LENGTH_SHORT).show()
             activity.finish()
         }

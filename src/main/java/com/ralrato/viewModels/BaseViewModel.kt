@@ -106,7 +106,7 @@ open class BaseViewModel(
     /**
      * The base callbacks do nothing, so a subclass must handle each result it cares about.
      */
-    override fun onSuccess(s: String?, commonResBean: CommonResBean?) {}
+    override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {}
 
     override fun onException(message: String?) {
 

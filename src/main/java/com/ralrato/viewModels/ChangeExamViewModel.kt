@@ -51,10 +51,10 @@ class ChangeExamViewModel(var activity: ChangeExamActivity) :
         }
     }
 
-    override fun onSuccess(s: String?, commonResBean: CommonResBean?) {
-        super.onSuccess(s, commonResBean)
+    override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {
+        super.onSuccess(apiName, commonResBean)
         // Only the listing response touches the adapter. A delete response changes nothing here.
-        if (s == "change-exam") {
+        if (apiName == "change-exam") {
             // Throws if the data is null or is not an ArrayList.
             adepter.addAll(commonResBean!!.data as ArrayList<PopulerExamResBean>)
         }

@@ -33,11 +33,11 @@ class ChangePasswordViewModel(var activity: ChangePasswordActivity) :
         }
     }
 
-    override fun onSuccess(s: String?, commonResBean: CommonResBean?) {
-        super.onSuccess(s, commonResBean)
+    override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {
+        super.onSuccess(apiName, commonResBean)
         // Success shows the server message and closes the screen. Failures show a popup and keep
         // it open.
-        if (s == "change-password") {
+        if (apiName == "change-password") {
             Toast.makeText(activity, commonResBean!!.message, Toast.LENGTH_SHORT).show()
             activity.finish()
         }
