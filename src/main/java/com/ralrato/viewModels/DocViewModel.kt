@@ -97,8 +97,8 @@ class DocViewModel(activity: Activity) : BaseViewModel(activity.application as M
         }
     }
 
-    override fun onSuccess(url: String?, data2: CommonResBean?) {
-        super.onSuccess(url, data2)
+    override fun onSuccess(url: String?, commonResBean: CommonResBean?) {
+        super.onSuccess(url, commonResBean)
         // URL matching is case-sensitive and must equal the endpoint names used in callApi and
         // callSaveDataApi.
         if (url.equals("data-detail", false)) {
@@ -113,13 +113,13 @@ class DocViewModel(activity: Activity) : BaseViewModel(activity.application as M
             // VideosActivity receives the whole response; other activities get only datas through
             // the LiveData.
             if (activity is VideosActivity) {
-                (activity as VideosActivity).getData(data2!!)
+                (activity as VideosActivity).getData(commonResBean!!)
             } else {
-                data.value = data2!!.datas
+                data.value = commonResBean!!.datas
                 // The check is case-insensitive, so "yes" also opens the dialog, passing the item
                 // id from the response.
-                if (activity is TestActivity && data2.datas.save_status.equals("Yes", true)) {
-                    (activity as TestActivity).testCheckDialog(data2.datas.item_id)
+                if (activity is TestActivity && commonResBean.datas.save_status.equals("Yes", true)) {
+                    (activity as TestActivity).testCheckDialog(commonResBean.datas.item_id)
                 }
             }
 

@@ -94,18 +94,18 @@ class EditProfileViewModel(activity: EditProfileActivity) :
         msgPopUp(onFailureMessage)
     }
 
-    override fun onSuccess(url: String?, data2: CommonResBean?) {
-        super.onSuccess(url, data2)
+    override fun onSuccess(url: String?, commonResBean: CommonResBean?) {
+        super.onSuccess(url, commonResBean)
         // Both branches show the server message and close the screen.
         if (url.equals("change-password", false)) {
-            Toast.makeText(activity, data2!!.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, commonResBean!!.message, Toast.LENGTH_SHORT).show()
             activity.finish()
 
         } else if (url.equals("edit-profile", false)) {
             // Stores the returned user as the login bean before finishing, so later reads of the
             // stored login see the edited profile.
-            commonSharedPreference.setLoginBeanPref(activity, data2!!.user)
-            Toast.makeText(activity, data2.message, Toast.LENGTH_SHORT).show()
+            commonSharedPreference.setLoginBeanPref(activity, commonResBean!!.user)
+            Toast.makeText(activity, commonResBean.message, Toast.LENGTH_SHORT).show()
             activity.finish()
 
         }

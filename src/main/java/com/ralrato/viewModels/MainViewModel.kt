@@ -35,8 +35,8 @@ class MainViewModel(activity : Activity): BaseViewModel(activity.application as 
             postReqWithOutHeader("whatsapp",map)
         }
     }
-    override fun onSuccess(apiName: String?, object1: CommonResBean?) {
-        super.onSuccess(apiName, object1)
+    override fun onSuccess(apiName: String?, commonResBean: CommonResBean?) {
+        super.onSuccess(apiName, commonResBean)
           // Responses are matched by the endpoint name passed to postReqWithOutHeader. The logout
           // path clears the stored login before opening LoginActivity, and finishAffinity closes
           // every activity in this task.
@@ -45,7 +45,7 @@ class MainViewModel(activity : Activity): BaseViewModel(activity.application as 
               activity.startActivity(Intent(activity, LoginActivity::class.java))
               activity.finishAffinity()
           }else if(apiName.equals("whatsapp")){
-              var number =  object1?.number
+              var number =  commonResBean?.number
               var intent = Intent(Intent.ACTION_VIEW)
               try {
                   // setPackage limits the intent to that one app. If it is missing, startActivity
