@@ -38,10 +38,10 @@ class ExplorCourseViewModel(var activity: ExplorCourseActivity) : BaseViewModel(
         popularExamAdatper = PopularExamAdatper(
             activity, this, activity, flag
         )
-        loginApi()
+        examApi()
     }
 
-    fun loginApi() {
+    fun examApi() {
         if (loginResBean != null) {
             val map: HashMap<String, String> = HashMap<String, String>()
             map.put("user_id", loginResBean.id.toString())

@@ -14,10 +14,10 @@ class MyQuestionViewModel(activity : Activity): BaseViewModel(activity.applicati
     init {
         this.activity = activity
         loginResBean = commonSharedPreference.getLoginBeanPref(activity)!!
-        myTestApi()
+        myQuestionApi()
     }
 
-     fun myTestApi(){
+     fun myQuestionApi(){
         var  map = HashMap<String, String>()
         map.put("user_id",loginResBean.id.toString())
         map.put("session_key",loginResBean.session_key)

@@ -20,7 +20,7 @@ class MyStatsViewModel(activity : Activity): BaseViewModel(activity.application 
      * Nothing here calls this from init, so the screen must trigger it. onSuccess only delegates
      * to the base class.
      */
-    fun myTestApi(){
+    fun myStatsApi(){
         var  map = HashMap<String, String>()
         map.put("user_id",loginResBean.id.toString())
         map.put("session_key",loginResBean.session_key)
