@@ -18,7 +18,7 @@ class QuestionsFragment: Fragment() {
     lateinit var binding: FragmentQuestionsBinding
     lateinit var viewModel: MyQuestionViewModel
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, upvotedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
        // attachToRoot is false because the fragment manager attaches the returned root itself.
        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_questions, container, false)
         // The cast throws ClassCastException if model is anything other than a
