@@ -144,11 +144,11 @@ class FacebookLoginManager(var activity: Activity?, var loginButton: LoginButton
         return imageURL
     }
 
-    fun windowPopUp(context: Context?, text1: String) {
+    fun windowPopUp(context: Context?, message: String) {
         val dialog = Dialog(context!!)
         dialog.setContentView(R.layout.alert_login_view)
         val textView = dialog.findViewById<View>(R.id.popText) as TextView
-        textView.text = text1
+        textView.text = message
         val cancelButton = dialog.findViewById<View>(R.id.btnCancel) as Button
         cancelButton.setOnClickListener { dialog.dismiss() }
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

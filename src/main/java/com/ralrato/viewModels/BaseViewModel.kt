@@ -66,9 +66,9 @@ open class BaseViewModel(
         }
     }
 
-    fun createRequestBody(str: String): RequestBody? {
+    fun createRequestBody(text: String): RequestBody? {
         // Each text field becomes its own plain-text multipart part.
-        return str.toRequestBody("text/plain".toMediaTypeOrNull())
+        return text.toRequestBody("text/plain".toMediaTypeOrNull())
     }
 
     fun prepareFilePart(partName: String, fileUri: String): MultipartBody.Part? {
