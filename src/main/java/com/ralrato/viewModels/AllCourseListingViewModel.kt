@@ -64,7 +64,7 @@ class AllCourseListingViewModel(
     override fun onItemClick(obj: PopulerExamResBean) {
         // Both ids go to the details screen as strings.
         activity.startActivity(
-            Intent(context1, CoursesDetailsActivity::class.java)
+            Intent(context, CoursesDetailsActivity::class.java)
                 .putExtra("exam_id", obj.exam_id.toString())
                 .putExtra("course_id", obj.course_id.toString())
         )

@@ -40,17 +40,17 @@ open class BaseViewModel(
      */
     var apiService: ApiService? = ApiService(myApplication, context, this)
 
-    var context1: Activity = context
+    var context: Activity = context
 
     fun postReqWithOutHeader(
         apiName: String,
         map: Map<String, String>
     ) {
         // Offline calls show a popup instead. The request is dropped, not queued.
-        if (NetworkCheck.isConnected(context1)) {
+        if (NetworkCheck.isConnected(context)) {
             apiService!!.postReq(apiName, map)
         } else {
-            msgPopUp(context1.resources.getString(R.string.Please_check_your_internet_connection))
+            msgPopUp(context.resources.getString(R.string.Please_check_your_internet_connection))
         }
     }
 
@@ -59,10 +59,10 @@ open class BaseViewModel(
         map: Map<String, RequestBody>,
         @Part image: MultipartBody.Part?
     ) {
-        if (NetworkCheck.isConnected(context1)) {
+        if (NetworkCheck.isConnected(context)) {
             apiService!!.multipartReq(apiName, map, image)
         } else {
-            msgPopUp(context1.resources.getString(R.string.Please_check_your_internet_connection))
+            msgPopUp(context.resources.getString(R.string.Please_check_your_internet_connection))
         }
     }
 
@@ -88,10 +88,10 @@ open class BaseViewModel(
 
 
     /**
-     * Needs context1 to still be a live activity, since the dialog attaches to its window.
+     * Needs context to still be a live activity, since the dialog attaches to its window.
      */
     fun msgPopUp(msg: String?) {
-        val dialog = Dialog(context1)
+        val dialog = Dialog(context)
         dialog.setContentView(R.layout.alert_login_view)
         val textView = dialog.findViewById<TextView>(R.id.popText)
         textView.text = msg

@@ -33,7 +33,7 @@ class ForgotPasswordViewModel(var activity: ForgotPasswordActivity) : BaseViewMo
         super.onSuccess(urlType, commonResBean)
         if (urlType.equals("forget-password")) {
             // Shows the server message as a toast, then closes the screen.
-            Toast.makeText(context1, commonResBean!!.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, commonResBean!!.message, Toast.LENGTH_SHORT).show()
             activity.finish()
         }
     }

@@ -41,7 +41,7 @@ class MainViewModel(activity : Activity): BaseViewModel(activity.application as 
           // path clears the stored login before opening LoginActivity, and finishAffinity closes
           // every activity in this task.
           if(apiName.equals("logout")){
-              commonSharedPreference.setLoginBeanPref(context1,null)
+              commonSharedPreference.setLoginBeanPref(context,null)
               activity.startActivity(Intent(activity, LoginActivity::class.java))
               activity.finishAffinity()
           }else if(apiName.equals("whatsapp")){
