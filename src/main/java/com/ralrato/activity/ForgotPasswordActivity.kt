@@ -28,7 +28,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
     }
     private fun init() {
         // The submit listener is set in code and routed through onClick. There, only the submit id
-        // triggers loginApi.
+        // triggers forgotPasswordApi.
         binding.submit.setOnClickListener {
             onClick(it)
         }
@@ -37,7 +37,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
     fun onClick(v: View?) {
         when (v?.id) {
             R.id.submit -> {
-               viewModel.loginApi()
+               viewModel.forgotPasswordApi()
             }
         }
     }

@@ -17,7 +17,7 @@ class ForgotPasswordViewModel(var activity: ForgotPasswordActivity) : BaseViewMo
      * Sends the reset request only if the email is non-empty and well formed; only the first
      * failing check's message is shown.
      */
-    fun loginApi() {
+    fun forgotPasswordApi() {
         if (TextUtils.isEmpty(email)) {
             msgPopUp(activity.resources.getString(R.string.Please_enter_email))
         } else if (!AppUtils.validMail(email)) {
